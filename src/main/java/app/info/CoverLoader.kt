@@ -1,0 +1,21 @@
+package app.info
+
+import android.graphics.drawable.Drawable
+import kotlinx.serialization.builtins.ListSerializer
+
+class CoverLoader(private val drawable: Drawable?) {
+    suspend fun load(): List<AppInfo>? {
+        // Any read or decode failure yields null instead of an exception.
+        return runCatching {
+            val json = dataStore.readString("d75384ad57bb293b34bf668f2a882b7c", "")
+            val list = SettingsUtil.value.decodeFromString(
+                ListSerializer(AppInfo.serializer()),
+                json
+            )
+            // Every entry shares the same drawable, which may be null.
+            list.forEach { it.icon = drawable }
+
+            list
+        }.getOrNull()
+    }
+}

@@ -1,0 +1,266 @@
+package app.settings;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import b0.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.appmanager.AltBooleanQueryCoroutine;
+import app.appmanager.AppListViewModel;
+import appmanager.ChangeModeJob;
+import app.appmanager.FetchAllJob;
+import app.appmanager.ThirdBooleanQueryCoroutine;
+import appmanager.UpdateSelectionJob;
+import billing.UsageQuota;
+import bus.EventDispatcher;
+import core.AppContext;
+import events.EventBus;
+import app.info.AppInfo;
+import info.ProRequest;
+import info.SelectedAppsEvent;
+import lambdas.TextTransform;
+import util.ToastUtils;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import k4.Y_2;
+import k4.p0_2;
+
+/**
+ * Menu actions chosen by kind. 0 toggles the alt option, 1 imports from the clipboard and 2
+ * exports to it. 3 toggles the third option, 4 toggles the menu, 5 refreshes, 6 picks Shizuku, and
+ * others switch to UNIFIED mode. Every branch but 4 ends by setting mutableState to false.
+ */
+public final class MainActionHandler implements Function0 {
+    public final int kind;
+    public final AppListViewModel appListViewModel;
+    public final a0_2 mutableState;
+
+    public MainActionHandler(AppListViewModel appListViewModel, a0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.appListViewModel = appListViewModel;
+        this.mutableState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Y_2 scope = Y_2.e;
+        Unit unit = Unit.INSTANCE;
+        a0_2 mutableState = this.mutableState;
+        AppListViewModel appListViewModel = this.appListViewModel;
+        switch (this.kind) {
+            case 0: {
+                // With no quota left, a ProRequest is posted and nothing is toggled. The toggle
+                // also needs a privilege mode other than NOT_SELECTED.
+                if (UsageQuota.remaining() <= 0) {
+                    ProRequest proRequest = new ProRequest(Boolean.TRUE);
+                    ((EventDispatcher) EventBus.get()).post(proRequest, ProRequest.class.getName());
+                } else if (appListViewModel.privilegeMode.getValue() != PrivilegeMode.NOT_SELECTED) {
+                    n4.L_2 altOption = appListViewModel.altOptionEnabled;
+                    // The value is read back after the write, so the coroutine and reload see the
+                    // new setting.
+                    altOption.h(null, !(Boolean) altOption.getValue());
+                    boolean enabled = (Boolean) altOption.getValue();
+                    k4.D_2.y(new AltBooleanQueryCoroutine(enabled, null));
+                    appListViewModel.reload();
+                }
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 1:
+                // The import does nothing while loading, but the menu state is still cleared.
+                if (!(Boolean) appListViewModel.loading.getValue()) {
+                    ClipData primaryClip = ((ClipboardManager) AppContext.get().getSystemService("clipboard"))
+                            .getPrimaryClip();
+                    CharSequence clipText;
+                    // A missing clip, a clip with no items, or an item that yields no text all
+                    // fall back to the same value instead of null.
+                    if (primaryClip == null || primaryClip.getItemCount() <= 0
+                            || (clipText = primaryClip.getItemAt(0).coerceToText(AppContext.get())) == null) {
+                        clipText = "";
+                    }
+                    String string = clipText.toString();
+                    if (string != null && !i4.f_2.n0(string)) {
+                        // Each line is either "package" or "package,flag".
+                        Iterable lines = i4.f_2.x0(string, new String[]{"\n"});
+                        ArrayList arrayList = new ArrayList<>();
+                        for (String line : (Iterable<String>) lines) {
+                            // Each line is split on commas. One part gives flag 0. Two parts parse
+                            // the second as the flag, with 0 when i4.m.c0 yields null. Three or
+                            // more parts drop the line, so "a,1,x" is ignored.
+                            List parts = i4.f_2.x0(i4.f_2.C0(line).toString(), new String[]{","});
+                            int size = parts.size();
+                            Pair pair;
+                            if (size != 1) {
+                                if (size != 2) {
+                                    pair = null;
+                                } else {
+                                    Object packageName = parts.get(0);
+                                    Integer parsed = i4.m.c0((String) parts.get(1));
+                                    Integer flag = parsed != null ? parsed.intValue() : 0;
+                                    pair = new Pair(packageName, flag);
+                                }
+                            } else {
+                                Object packageName = parts.get(0);
+                                Integer flag = 0;
+                                pair = new Pair(packageName, flag);
+                            }
+                            if (pair != null) {
+                                arrayList.add(pair);
+                            }
+                        }
+                        Map flagsByPackage = N3.y_2.Q(arrayList);
+                        if (flagsByPackage.isEmpty()) {
+                            ToastUtils.showShort(2131624165);
+                        } else if (UsageQuota.remaining() <= 0) {
+                            ProRequest proRequest = new ProRequest(Boolean.TRUE);
+                            ((EventDispatcher) EventBus.get()).post(proRequest, ProRequest.class.getName());
+                        } else {
+                            n4.L_2 appsFlow = appListViewModel.apps;
+                            Iterable apps = (Iterable) appsFlow.getValue();
+                            ArrayList arrayList2 = new ArrayList<>(N3.o_2.l0(apps, 10));
+                            int matched = 0;
+                            for (AppInfo appInfo : (Iterable<AppInfo>) apps) {
+                                AppInfo updated;
+                                // Apps absent from the clip are reset to false, false, true.
+                                // Listed apps get all three values from their flag.
+                                if (flagsByPackage.containsKey(appInfo.packageName)) {
+                                    matched++;
+                                    Integer num = (Integer) flagsByPackage.get(appInfo.packageName);
+                                    int flag;
+                                    if (num != null) {
+                                        flag = num;
+                                    } else {
+                                        // Math.abs(Integer.MIN_VALUE) stays negative, so this
+                                        // fallback counts as in range and gives false, false,
+                                        // true.
+                                        flag = Integer.MIN_VALUE;
+                                    }
+                                    // Flags outside -1..1 lose 10 and set the third value false.
+                                    // Examples: 1 gives true,true,true; -1 gives false,true,true;
+                                    // 11 gives true,true,false; 5 becomes -5 and gives
+                                    // false,false,false.
+                                    boolean inRange = Math.abs(flag) <= 1;
+                                    if (!inRange) {
+                                        flag -= 10;
+                                    }
+                                    updated = AppInfo.copy(appInfo, flag == 1 || flag == 0, flag == 1 || flag == -1,
+                                            inRange, 4063);
+                                } else {
+                                    updated = AppInfo.copy(appInfo, false, false, true, 4063);
+                                }
+                                arrayList2.add(updated);
+                            }
+                            // With no package matched, nothing changes and the same toast as for
+                            // an empty clip is shown.
+                            if (matched > 0) {
+                                // Only the list stored in apps is sorted. The event and the
+                                // selection job below get arrayList2 in its original order.
+                                appsFlow.h(null, AppListViewModel.sortApps(arrayList2));
+                                appListViewModel.onAppsChanged();
+                                SelectedAppsEvent selectedAppsEvent = new SelectedAppsEvent(arrayList2, null);
+                                k4.D_2.t(scope, k4.M_2.b, selectedAppsEvent, 2);
+                                ToastUtils.show(ToastUtils.format(2131624169, new Object[]{matched}), 0);
+                                // System apps and hidden apps are collected separately, and one
+                                // app can be in both lists.
+                                ArrayList arrayList3 = new ArrayList<>();
+                                for (Object item : arrayList2) {
+                                    if (((AppInfo) item).isSystemApp) {
+                                        arrayList3.add(item);
+                                    }
+                                }
+                                ArrayList arrayList4 = new ArrayList<>();
+                                for (Object item : arrayList2) {
+                                    if (!((AppInfo) item).isVisible) {
+                                        arrayList4.add(item);
+                                    }
+                                }
+                                UpdateSelectionJob updateSelectionJob = new UpdateSelectionJob(appListViewModel,
+                                        arrayList3, arrayList4, null);
+                                k4.D_2.t(scope, k4.M_2.b, updateSelectionJob, 2);
+                            } else {
+                                ToastUtils.showShort(2131624165);
+                            }
+                        }
+                    } else {
+                        ToastUtils.showShort(2131624165);
+                    }
+                }
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                if (!(Boolean) appListViewModel.loading.getValue()) {
+                    Iterable iterable = (Iterable) appListViewModel.apps.getValue();
+                    ArrayList arrayList5 = new ArrayList<>();
+                    for (Object item : iterable) {
+                        AppInfo appInfo = (AppInfo) item;
+                        // The export keeps only apps that are debuggable, system or not visible.
+                        if (!appInfo.isDebuggable && !appInfo.isSystemApp && appInfo.isVisible) {
+                            continue;
+                        }
+                        arrayList5.add(item);
+                    }
+                    // An empty result shows a toast before the quota is checked, so no ProRequest
+                    // is sent for it.
+                    if (arrayList5.isEmpty()) {
+                        ToastUtils.showShort(2131624170);
+                    } else if (UsageQuota.remaining() <= 0) {
+                        ProRequest proRequest = new ProRequest(Boolean.TRUE);
+                        ((EventDispatcher) EventBus.get()).post(proRequest, ProRequest.class.getName());
+                    } else {
+                        // One entry per kept app, joined with newlines. The text comes from
+                        // TextTransform(9). The clip is labelled with this package's name.
+                        String joined = N3.m.w0(arrayList5, "\n", null, null, new TextTransform(9), 30);
+                        ((ClipboardManager) AppContext.get().getSystemService("clipboard"))
+                                .setPrimaryClip(ClipData.newPlainText(AppContext.get().getPackageName(), joined));
+                        ToastUtils.show(ToastUtils.format(2131624166, new Object[]{arrayList5.size()}), 0);
+                    }
+                }
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 3: {
+                n4.L_2 thirdOption = appListViewModel.thirdOptionEnabled;
+                thirdOption.h(null, !(Boolean) thirdOption.getValue());
+                boolean enabled = (Boolean) thirdOption.getValue();
+                k4.D_2.y(new ThirdBooleanQueryCoroutine(enabled, null));
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 4:
+                // Sends the inverse of the current menu state to the view model and does not write
+                // mutableState itself.
+                appListViewModel.setMenuShown(!(Boolean) mutableState.getValue());
+                return unit;
+            case 5: {
+                mutableState.setValue(Boolean.FALSE);
+                p0_2 job = appListViewModel.refreshJob;
+                // A new fetch starts only when there is no job or refreshJob.c() is false. The new
+                // job replaces the stored reference.
+                if (job == null || !job.c()) {
+                    FetchAllJob fetchAllJob = new FetchAllJob(appListViewModel, null);
+                    appListViewModel.refreshJob = k4.D_2.t(scope, k4.M_2.b, fetchAllJob, 2);
+                }
+                return unit;
+            }
+            case 6:
+                appListViewModel.setPrivilegeMode(PrivilegeMode.SHIZUKU);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            default: {
+                AppMode appMode = AppMode.UNIFIED;
+                // This job runs in the scope from androidx.lifecycle.Q_2.h for the view model, not
+                // in Y_2.e used by the other branches.
+                k4.D_2.t(androidx.lifecycle.Q_2.h(appListViewModel), null,
+                        new ChangeModeJob(appListViewModel, appMode, null), 3);
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

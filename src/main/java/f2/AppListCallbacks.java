@@ -1,0 +1,77 @@
+package f2;
+
+import C3.AppInfo;
+import C3.AppListDialog;
+
+import H3.AppListViewModel;
+
+import b.AppListFragment;
+
+import java.util.ArrayList;
+
+import k4.Y_2;
+
+public final class AppListCallbacks implements Z3.c_2 {
+    // 0 handles the dialog event, any other value toggles an app's selection.
+    public final int variant;
+    public final AppListFragment fragment;
+
+    public AppListCallbacks(AppListFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        M3.o_2 unit = M3.o_2.a;
+        AppListFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                {
+                    AppListDialog dialog = (AppListDialog) arg;
+                    AppListFragment companion = AppListFragment.Companion;
+                    a4.j.e(dialog, "it");
+                    // Copies the dialog's show flag into the view model's dialogShown state.
+                    Boolean show = dialog.show;
+                    n4.L_2 dialogShown = fragment.getViewModel().dialogShown;
+                    dialogShown.getClass();
+                    dialogShown.h(null, show);
+                    return unit;
+                }
+            default:
+                {
+                    AppInfo appInfo = (AppInfo) arg;
+                    a4.j.e(appInfo, "appInfo");
+                    AppListFragment companion = AppListFragment.Companion;
+                    AppListViewModel viewModel = fragment.getViewModel();
+                    // The new value comes from the passed appInfo, not the stored entry, so a
+                    // stale appInfo sets the flag rather than flipping it.
+                    boolean selected = !appInfo.isSelected;
+                    n4.L_2 allApps = viewModel.allApps;
+                    Iterable current = (Iterable) allApps.getValue();
+                    ArrayList updated = new ArrayList<>(N3.o_2.l0(current, 10));
+                    for (AppInfo app : (Iterable<AppInfo>) current) {
+                        if (a4.j.a(app.packageName, appInfo.packageName)) {
+                            // Only the selection flag is replaced; every entry with the matching
+                            // package name gets the same value.
+                            app = AppInfo.copy(app, false, selected, false, 12287);
+                        }
+                        updated.add(app);
+                    }
+                    // allApps receives the sorted list, while the save task below receives updated
+                    // in its original order.
+                    allApps.h(null, AppListViewModel.sortApps(updated));
+                    viewModel.applyFilter();
+                    n4.L_2 pendingAction = viewModel.pendingAction;
+                    AppInfo pending = (AppInfo) pendingAction.getValue();
+                    // Any pending app copy receives the same selection value, and a null pending
+                    // action stays null.
+                    pendingAction.g(pending != null ? AppInfo.copy(pending, false, selected, false, 12287) : null);
+                    C3.SaveAppsTask task = new C3.SaveAppsTask(updated, null);
+                    // The save is launched without being awaited.
+                    k4.D_2.t(Y_2.e, k4.M_2.b, task, 2);
+                    return unit;
+                }
+        }
+    }
+}

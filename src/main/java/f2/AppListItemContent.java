@@ -1,0 +1,55 @@
+package f2;
+
+import C3.AppInfo;
+
+import H3.AppListViewModel;
+
+import app.settings.ui.SettingsUtils;
+
+import b0.a0_2;
+
+import java.util.List;
+
+public final class AppListItemContent implements Z3.g_2 {
+    public final List apps;
+    public final AppListViewModel viewModel;
+    public final a0_2 displayMode;
+
+    public AppListItemContent(List apps, AppListViewModel viewModel, a0_2 displayMode) {
+        this.apps = apps;
+        this.viewModel = viewModel;
+        this.displayMode = displayMode;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        F.c_2 itemScope = (F.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        b0.s_2 composer = (b0.s_2) composerArg;
+        int changedFlags = ((Number) flagsArg).intValue();
+        int dirty;
+        // If the caller did not already report the scope in bits 1–2, it is compared now: 4 means
+        // changed, 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // The index is handled the same way in bits 4–5: 32 means changed, 16 means unchanged.
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+        // Composes unless the masked flags equal 146 (0x92). apps.get throws for an index outside
+        // the list.
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            AppInfo appInfo = (AppInfo) apps.get(index);
+            composer.V(961000404);
+            ItemDisplayMode mode = (ItemDisplayMode) displayMode.getValue();
+            SettingsUtils.AppItemRow(appInfo, viewModel, mode, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return M3.o_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package f2;
+
+import b0.a0_2;
+
+// Sets the first state to false and the second to true.
+public final class FlagSwapLambda implements Z3.a_2 {
+    public final int variant;
+    public final a0_2 falseState;
+    public final a0_2 trueState;
+
+    /**
+     * Argument order matters: the first state is the one cleared and the second the one set.
+     */
+    public FlagSwapLambda(a0_2 falseState, a0_2 trueState, int variant) {
+        this.variant = variant;
+        this.falseState = falseState;
+        this.trueState = trueState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    Boolean cleared = Boolean.FALSE;
+                    // The first state is cleared before the second is set, in both branches.
+                    falseState.setValue(cleared);
+                    trueState.setValue(Boolean.TRUE);
+                    return M3.o_2.a;
+                }
+            default:
+                {
+                    Boolean cleared = Boolean.FALSE;
+                    falseState.setValue(cleared);
+                    trueState.setValue(Boolean.TRUE);
+                    return M3.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package f2;
+
+import app.settings.ui.SettingsUtils;
+
+// Re-invokes the scrollbar composable when its scope is recomposed.
+public final class ListScrollbarRestart implements Z3.e_2 {
+    public final int variant;
+    public final F.x_2 listState;
+    public final n0.q_2 modifier;
+    public final int itemCount;
+    public final int changed;
+
+    /**
+     * Keeps the list state, modifier, item count and flags, so a recomposition can repeat the same
+     * ListScrollbar call.
+     */
+    public ListScrollbarRestart(F.x_2 listState, n0.q_2 modifier, int itemCount, int changed, int variant) {
+        this.variant = variant;
+        this.listState = listState;
+        this.modifier = modifier;
+        this.itemCount = itemCount;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        b0.s_2 composer = (b0.s_2) composerArg;
+        ((Integer) flagsArg).getClass();
+        switch (variant) {
+            case 0:
+                {
+                    // Uses the flags captured at construction with bit 0 forced on, not the
+                    // incoming argument; a changed value of 6 becomes 7 before conversion.
+                    int updatedFlags = b0.b_2.x(changed | 1);
+                    n0.q_2 modifier = this.modifier;
+                    int itemCount = this.itemCount;
+                    SettingsUtils.ListScrollbar(listState, modifier, itemCount, composer, updatedFlags);
+                    return M3.o_2.a;
+                }
+            default:
+                {
+                    int updatedFlags = b0.b_2.x(changed | 1);
+                    n0.q_2 modifier = this.modifier;
+                    int itemCount = this.itemCount;
+                    SettingsUtils.ListScrollbar(listState, modifier, itemCount, composer, updatedFlags);
+                    return M3.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package random;
+
+import a4.j;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomSource extends RandomBase {
+
+    public final H4.c_2 threadLocal =
+            new H4.c_2(3);
+
+    /**
+     * Reads the value held in threadLocal on every call and casts it to Random.
+     */
+    @Override
+    public final Random getRandom() {
+        Object obj = threadLocal.get();
+        j.d(obj, "get(...)");
+        return (Random) obj;
+    }
+}
