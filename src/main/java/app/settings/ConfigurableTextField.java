@@ -1,9 +1,9 @@
 package app.settings;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.ValueCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambda;
 import runtime.ComposeOps;
 import runtime.Composer;
@@ -20,13 +20,13 @@ public final class ConfigurableTextField implements Function2 {
     public final String subtitle;
     public final boolean enabled;
     public final boolean checked;
-    public final ValueCallback onChange;
+    public final Function1 onChange;
     public final Function0 onClick;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ConfigurableTextField(float amount, int position, String title, String subtitle, boolean enabled, boolean checked, ValueCallback onChange, Function0 onClick, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public ConfigurableTextField(float amount, int position, String title, String subtitle, boolean enabled, boolean checked, Function1 onChange, Function0 onClick, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.amount = amount;
         this.position = position;
         this.title = title;

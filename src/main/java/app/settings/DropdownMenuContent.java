@@ -1,12 +1,12 @@
 package app.settings;
 
 import app.appmanager.AppListViewModel;
-import base.Unit;
+import kotlin.Unit;
 import box.MenuScope;
 import checks.Preconditions;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import intrinsics.NullChecks;
 import lambdas.ComposableLambda;
 import material.Menus;

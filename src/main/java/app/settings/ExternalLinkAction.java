@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import app.core2.SettingsUtil;
 import base.Result;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import support.AppSupport;
 import tasks.ActivityTask;
 import tasks.TaskState;

@@ -5,11 +5,11 @@ import android.app.Activity;
 import androidx.lifecycle.b0_2;
 
 import app.core2.SettingsUtil;
-import base.Unit;
+import kotlin.Unit;
 import bus.EventBus;
 import events.ToggleEvent;
 import flow.EventChannel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 import support.AppSupport;
 import util.ActivityUtils;

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.app.Activity;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.Buttons;
 import runtime.Composer;
 import runtime.MutableValue;

@@ -4,9 +4,9 @@ import androidx.lifecycle.Q_2;
 
 import app.appmanager.AppListViewModel;
 import app.appmanager.ModeUpdateJob;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.Launcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import root.RootState;
 import runtime.MutableValue;
 

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.core2.EntryRecord;
 import app.core2.ItemRecord;
-import base.Unit;
+import kotlin.Unit;
 import box.BoxPolicies;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import intrinsics.NullChecks;
 import lists.LazyItemScope;
 import material.ColorLocal;

@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.appmanager.AppListViewModel;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
 import lambdas.Lambdas;
 import lists.StateAction;
