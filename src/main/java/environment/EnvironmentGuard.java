@@ -1,6 +1,6 @@
 package environment;
 
-import C3.EmptyMarker;
+import app.info.EmptyMarker;
 
 import Q1.v_2;
 

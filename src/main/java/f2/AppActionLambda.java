@@ -1,9 +1,9 @@
 package f2;
 
-import C3.AppInfo;
+import app.info.AppInfo;
 import C3.AppListDialog;
 
-import H3.AppListViewModel;
+import app.appmanager.AppListViewModel;
 
 import androidx.lifecycle.b0_2;
 

@@ -1,9 +1,9 @@
 package f2;
 
-import C3.AppInfo;
+import app.info.AppInfo;
 import C3.AppListDialog;
 
-import H3.AppListViewModel;
+import app.appmanager.AppListViewModel;
 
 import b.AppListFragment;
 
@@ -46,7 +46,7 @@ public final class AppListCallbacks implements Z3.c_2 {
                     AppListViewModel viewModel = fragment.getViewModel();
                     // The new value comes from the passed appInfo, not the stored entry, so a
                     // stale appInfo sets the flag rather than flipping it.
-                    boolean selected = !appInfo.isSelected;
+                    boolean selected = !appInfo.isDebuggable;
                     n4.L_2 allApps = viewModel.allApps;
                     Iterable current = (Iterable) allApps.getValue();
                     ArrayList updated = new ArrayList<>(N3.o_2.l0(current, 10));

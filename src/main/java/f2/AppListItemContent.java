@@ -1,8 +1,8 @@
 package f2;
 
-import C3.AppInfo;
+import app.info.AppInfo;
 
-import H3.AppListViewModel;
+import app.appmanager.AppListViewModel;
 
 import app.settings.ui.SettingsUtils;
 
@@ -44,7 +44,7 @@ public final class AppListItemContent implements Z3.g_2 {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             AppInfo appInfo = (AppInfo) apps.get(index);
             composer.V(961000404);
-            ItemDisplayMode mode = (ItemDisplayMode) displayMode.getValue();
+            applist.ControlMode mode = (applist.ControlMode) displayMode.getValue();
             SettingsUtils.AppItemRow(appInfo, viewModel, mode, composer, 0);
             composer.p(false);
         } else {

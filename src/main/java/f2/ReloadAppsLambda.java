@@ -1,6 +1,6 @@
 package f2;
 
-import H3.AppListViewModel;
+import app.appmanager.AppListViewModel;
 
 public final class ReloadAppsLambda extends S3.i_2 implements Z3.e_2 {
     public final AppListViewModel viewModel;

@@ -7,3 +7,9 @@ private suspend fun connectionCloser(connector: LoadPagesTask) {
     connector.load()
     BillingManager.notifyLoadingChanged(false)
 }
+
+/** The task ShizukuStartCoroutine hands to BillingManager.runBillingTask. */
+class ConnectionCloser(private val connector: LoadPagesTask, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = connectionCloser(connector)
+}

@@ -10,7 +10,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 
-private suspend fun purchaseAcknowledger(billingResult: BillingResult, position: Int, showDialog: Boolean) {
+internal suspend fun purchaseAcknowledger(billingResult: BillingResult, position: Int, showDialog: Boolean) {
     // On failure nothing is queried; the cast throws unless the current activity is a
     // BaseActivity.
     if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {

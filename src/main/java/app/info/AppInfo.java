@@ -179,6 +179,29 @@ public final class AppInfo {
         return new AppInfo(appName, packageName, icon, appIconPath, versionCode, newSystemApp, isEnabled, versionName, installTime, updateTime, dataSize, cacheSize, newDebuggable, newVisible);
     }
 
+    /** copyWithFlags under the name the f2 and settings callers use. */
+    public static AppInfo copy(AppInfo appInfo, boolean systemApp, boolean debuggable, boolean visible, int mask) {
+        return copyWithFlags(appInfo, systemApp, debuggable, visible, mask);
+    }
+
+    public static kotlinx.serialization.KSerializer<AppInfo> serializer() {
+        return Companion.serializer();
+    }
+
+    // What the list rows show: the in-memory icon when no cached icon file exists, the system tag,
+    // and the selection badge (isDebuggable carries the selection).
+    public final Drawable getIconSource() {
+        return icon;
+    }
+
+    public final boolean getShowTag() {
+        return isSystemApp;
+    }
+
+    public final boolean getHasBadge() {
+        return isDebuggable;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

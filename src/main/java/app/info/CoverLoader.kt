@@ -1,6 +1,7 @@
 package app.info
 
 import android.graphics.drawable.Drawable
+import app.core2.SettingsUtil
 import kotlinx.serialization.builtins.ListSerializer
 
 class CoverLoader(private val drawable: Drawable?) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls s0.m.b on the channel once, and only if flushRequested is true when the body runs.
  */
-public final class ConditionalFlushCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalFlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final s0.m $editCommandChannel;
     public final a0_2 $flushRequested;
 
@@ -33,7 +33,6 @@ public final class ConditionalFlushCoroutine extends SuspendLambda implements Fu
         return unit;
     }
 
-    @Override
     public final Continuation k(Continuation continuation, Object value) {
         a0_2 flushRequested = this.$flushRequested;
         return new ConditionalFlushCoroutine(this.$editCommandChannel, flushRequested, continuation);

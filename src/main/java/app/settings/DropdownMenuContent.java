@@ -12,7 +12,7 @@ import lambdas.ComposableLambda;
 import material.Menus;
 import menuitems.Entries;
 import menuitems.EntryScope;
-import root.RootState;
+import environment.EnvironmentState;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
@@ -79,8 +79,8 @@ public final class DropdownMenuContent implements Function3 {
                     Function0 onTopClick = (Function0) cached;
                     composer.endGroup(false);
                     Menus.menuItem(topLabel, onTopClick, null, false, null, null, composer, 6, 508);
-                    // The VPN item is disabled whenever RootState.checked is set.
-                    boolean vpnItemEnabled = !RootState.checked;
+                    // The VPN item is disabled whenever EnvironmentState.checked is set.
+                    boolean vpnItemEnabled = !EnvironmentState.checked;
                     ComposableLambda vpnLabel = SettingsContents.vpnModeContent;
                     composer.startReplaceGroup(1238818788);
                     boolean modelChangedAgain = composer.changed(appListViewModel);

@@ -61,7 +61,7 @@ public final class MainActionHandler implements Function0 {
                 if (UsageQuota.remaining() <= 0) {
                     ProRequest proRequest = new ProRequest(Boolean.TRUE);
                     ((EventDispatcher) EventBus.get()).post(proRequest, ProRequest.class.getName());
-                } else if (appListViewModel.privilegeMode.getValue() != PrivilegeMode.NOT_SELECTED) {
+                } else if (appListViewModel.privilegeMode.getValue() != ModeChoice.NOT_SELECTED) {
                     n4.L_2 altOption = appListViewModel.altOptionEnabled;
                     // The value is read back after the write, so the coroutine and reload see the
                     // new setting.
@@ -249,11 +249,11 @@ public final class MainActionHandler implements Function0 {
                 return unit;
             }
             case 6:
-                appListViewModel.setPrivilegeMode(PrivilegeMode.SHIZUKU);
+                appListViewModel.setPrivilegeMode(ModeChoice.SHIZUKU);
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             default: {
-                AppMode appMode = AppMode.UNIFIED;
+                applist.ControlMode appMode = applist.ControlMode.UNIFIED;
                 // This job runs in the scope from androidx.lifecycle.Q_2.h for the view model, not
                 // in Y_2.e used by the other branches.
                 k4.D_2.t(androidx.lifecycle.Q_2.h(appListViewModel), null,

@@ -4,10 +4,11 @@ import androidx.lifecycle.Q_2;
 
 import app.appmanager.AppListViewModel;
 import app.appmanager.ModeUpdateJob;
+import applist.ControlMode;
 import kotlin.Unit;
 import coroutines.Launcher;
 import kotlin.jvm.functions.Function0;
-import root.RootState;
+import environment.EnvironmentState;
 import runtime.MutableValue;
 
 /**
@@ -34,12 +35,12 @@ public final class ModeSwitchAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // When RootState.checked is set, only the vpnEnabled flag changes and no mode
+                // When EnvironmentState.checked is set, only the vpnEnabled flag changes and no mode
                 // change is requested here.
-                if (RootState.checked) {
+                if (EnvironmentState.checked) {
                     this.vpnEnabled.setValue(Boolean.TRUE);
                 } else {
-                    this.repository.changeMode(WorkMode.VPN);
+                    this.repository.changeMode(ModeChoice.VPN);
                 }
                 // state is cleared on both paths.
                 this.state.setValue(Boolean.FALSE);

@@ -14,16 +14,16 @@ import androidx.datastore.preferences.protobuf.A_2
 import androidx.lifecycle.p_2
 import androidx.lifecycle.q_2
 import androidx.lifecycle.y_2
-import applist.AppItemAction
+import f2.AppActionLambda as AppItemAction
 import applist.ControlMode
 import applist.DragStateEffect
 import applist.DragVisibilityEffect
-import applist.ListLoadEffect
+import f2.ReloadAppsLambda as ListLoadEffect
 import applist.PrivilegeCardContent
 import applist.ScrollMetric
-import applist.ScrollbarDragHandler
-import applist.ScrollbarRestart
-import applist.ThumbOffset
+import f2.ScrollbarDragHandler
+import f2.ListScrollbarRestart as ScrollbarRestart
+import f2.ScrollbarOffsetLambda as ThumbOffset
 import app.appmanager.AppListViewModel
 import awaiting.ResumeOnStartObserver
 import base.KeyedRestart
@@ -874,7 +874,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
         fun ListContent(
             viewModel: AppListViewModel,
             modifier: UiModifier,
-            listState: ListScrollState,
+            listState: F.x_2,
             composer: GroupComposer,
             changed: Int
         ) {
@@ -1045,8 +1045,8 @@ abstract class SettingsUtils : LifecycleCallbacks {
 
         @JvmStatic
         fun ListScrollbar(
-            listState: ListScrollState,
-            modifier: UiModifier,
+            listState: F.x_2,
+            modifier: n0.q_2,
             count: Int,
             composer: GroupComposer,
             changed: Int
@@ -1163,7 +1163,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                     rememberedScope = RuntimeFunctions.rememberScope(composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
-                val coroutineScope = rememberedScope as CoroutineScope
+                val coroutineScope = rememberedScope as k4.B_2
                 composer.startReplaceGroup(243992320)
                 var pressed = composer.rememberedValue()
                 if (pressed == empty) {

@@ -1,0 +1,22 @@
+package lambdas;
+
+import app.info.AppInfo;
+
+/**
+ * R8-merged Function1 group; kind 9 writes one export line "package,flag", the inverse of the import parser in
+ * MainActionHandler: 1 system and debuggable, 0 system only, -1 debuggable only, 2 neither; +10 when hidden.
+ */
+public final class TextTransform implements Z3.c_2 {
+    public final int kind;
+
+    public TextTransform(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object arg) {
+        AppInfo app = (AppInfo) arg;
+        int flag = app.isSystemApp ? (app.isDebuggable ? 1 : 0) : (app.isDebuggable ? -1 : 2);
+        return app.packageName + "," + (app.isVisible ? flag : flag + 10);
+    }
+}

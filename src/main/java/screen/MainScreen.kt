@@ -1,0 +1,163 @@
+package screen
+
+import app.appmanager.AppListViewModel
+import app.billing.BillingState
+import app.core2.EntryRecord
+import app.core2.ItemRecord
+import app.core2.PrivilegeChecker
+import app.main.R
+import app.settings.ExternalLinkAction
+import app.settings.LinkClickAction
+import app.settings.MainActionHandler
+import app.settings.NavigationBarContent
+import app.settings.ScreenItem
+import app.settings.ScreenVisibilityToggle
+import app.settings.SelectionCountSource
+import app.settings.SettingsItemContent
+import app.settings.TextColorOverride
+import app.settings.ToggleStateUpdater
+import app.settings.ui.SettingsUtils
+import b0.f0_2
+import billing.UsageQuota
+import core.AppStatus
+import dialogs.AppListDialogs
+import dialogs.AppListSheets
+import helpers.MergedFunctions
+import lists.LazyListScope
+import main.AppListComponent
+import material.Buttons
+import material.ColorLocals
+import material.ColorPalette
+import material.Nodes
+import material.TextLabel
+import runtime.GroupComposer
+import runtime.Remembered
+import runtime.RuntimeFunctions
+import runtime.SnapshotValue
+import runtime.RuntimeObject
+import ui.EmptyModifier
+import util.ToastUtils
+
+internal fun string(id: Int): String = ToastUtils.format(id, arrayOf())
+
+/** Remembers [create]'s value in a group of its own, so branches around it don't shift its slot. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> GroupComposer.remember(key: Int, create: () -> T): T {
+    startReplaceGroup(key)
+    var value = rememberedValue()
+    if (value === Remembered.EMPTY) {
+        value = create()
+        updateRememberedValue(value)
+    }
+    end(false)
+    return value as T
+}
+
+/** A plain layout node ("Column", "Row", "Box") holding what [content] draws. */
+internal inline fun GroupComposer.layout(kind: String, content: () -> Unit) {
+    Nodes.open(this, kind, null, null, true)
+    content()
+    closeNode()
+}
+
+internal fun GroupComposer.text(text: String) =
+    TextLabel.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, this, 0, 0, 131070)
+
+internal fun GroupComposer.button(onClick: Function0<*>, label: Any?) =
+    Buttons.button(onClick, null, true, null, null, null, null, null, label, this, 0, 0)
+
+/** Content of one settings row; the records are rebuilt each pass, so they always show the current values. */
+private fun settingsItem(record: Any): SettingsItemContent =
+    SettingsItemContent(SnapshotValue(record, RuntimeObject.structuralPolicy), if (record is ItemRecord) 1 else 2)
+
+/**
+ * The activity's screen: top bar, the selected tab (the app list with its privilege panel, or the settings) and
+ * the bottom navigation, which hides while the list scrolls down (ToggleStateUpdater) until a tab is tapped.
+ */
+fun MainScaffold(
+    component: AppListComponent,
+    viewModel: AppListViewModel,
+    onCheckPrivilege: Function0<*>,
+    onReload: Function0<*>,
+    onUpgrade: Function0<*>,
+    composer: GroupComposer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1404585391)
+    val selectedTab = composer.remember(1) { f0_2(0) }
+    val pinned = composer.remember(2) { RuntimeFunctions.mutableStateOf(false) }
+    val listState = composer.remember(3) { F.x_2() }
+    val scope = composer.remember(4) { RuntimeFunctions.rememberScope(composer) }
+    val offsetShown = composer.remember(5) { RuntimeFunctions.derivedStateOf(SelectionCountSource(0, listState)) }
+    val firstIndex = composer.remember(6) { RuntimeFunctions.derivedStateOf(SelectionCountSource(1, listState)) }
+    // Any tab but the list keeps the bars: selectedTab is the updater's "stay shown" count.
+    val barsShown = composer.remember(7) {
+        RuntimeFunctions.derivedStateOf(ToggleStateUpdater(listState, selectedTab, f0_2(0), f0_2(0), 0))
+    }
+    val scrolled = offsetShown.value == true || firstIndex.value as Int > 0
+    val palette = composer.consume(ColorLocals.colorScheme) as ColorPalette
+    composer.layout("Column") {
+        // 16L asks TextColorOverride for the scheme's default container colour.
+        j0.h_2.d(-1287216521, TextColorOverride(if (scrolled) palette.surfaceContainer else 16L, viewModel, selectedTab), composer)
+            .f(composer, 0)
+        if (selectedTab.d() == 0) {
+            composer.startReplaceGroup(1)
+            val panelShown = RuntimeFunctions.collectAsState(viewModel.panelState.visible, composer)
+            if (panelShown.value == true) {
+                SettingsUtils.PrivilegeBars(PrivilegeChecker, composer, 0)
+                composer.layout("Row") {
+                    composer.button(onCheckPrivilege, app.data.TransitionSpecs.standardSpec)
+                    composer.button(ScreenVisibilityToggle(viewModel, 0), app.data.TransitionSpecs.exitSpec)
+                }
+            } else {
+                composer.button(ScreenVisibilityToggle(viewModel, 1), app.data.AnimationSpecs.emphasizedSpec)
+            }
+            SettingsUtils.ListContent(viewModel, EmptyModifier.instance, listState, composer, 0)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(2)
+            RuntimeFunctions.collectAsState(BillingState.loading, composer)
+            SettingsUtils.TopBar(AppStatus.current(), composer, 0)
+            SettingsList(component, viewModel, onReload, onUpgrade, composer)
+            composer.end(false)
+        }
+        if (barsShown.value == true || pinned.value == true) {
+            NavigationBarContent(ScreenItem.values(), viewModel, scope, listState, selectedTab, pinned, 1)
+                .invoke(null, composer, 0)
+        }
+    }
+    AppListDialogs(viewModel, composer, 0)
+    AppListSheets(viewModel, composer, 0)
+    composer.endRestartGroup()?.block = { next: Any?, _: Any? ->
+        MainScaffold(component, viewModel, onCheckPrivilege, onReload, onUpgrade, next as GroupComposer, changed or 1)
+    }
+}
+
+/** The settings tab: switch rows for the list options, then rows that open things. */
+private fun SettingsList(
+    activity: AppListComponent,
+    viewModel: AppListViewModel,
+    onReload: Function0<*>,
+    onUpgrade: Function0<*>,
+    composer: GroupComposer
+) {
+    val listState = composer.remember(1) { F.x_2() }
+    // The handlers close a menu when done; these rows have none, so they get a state nobody reads.
+    val noMenu = composer.remember(2) { RuntimeFunctions.mutableStateOf(false) }
+    val records = listOf(
+        ItemRecord(string(R.string.option_system_apps), string(R.string.option_system_apps_hint),
+            viewModel.altOptionEnabled.value == true) { _: Any? -> MainActionHandler(viewModel, noMenu, 0).invoke() },
+        ItemRecord(string(R.string.option_third), string(R.string.option_third_hint),
+            viewModel.thirdOptionEnabled.value == true) { _: Any? -> MainActionHandler(viewModel, noMenu, 3).invoke() },
+        EntryRecord(string(R.string.entry_reload), "", onReload),
+        EntryRecord(string(R.string.offer_title), "", onUpgrade),
+        EntryRecord(string(R.string.entry_restore), "", ExternalLinkAction(activity, 0)),
+        EntryRecord(string(R.string.entry_language), "", ExternalLinkAction(activity, 1)),
+        EntryRecord(string(R.string.entry_help), "", ExternalLinkAction(activity, 2)),
+        EntryRecord(string(R.string.entry_more_apps), "", ExternalLinkAction(activity, 3)),
+        EntryRecord(string(R.string.entry_rate), "", LinkClickAction(activity, RuntimeFunctions.mutableStateOf(UsageQuota.remaining()), 0)),
+    )
+    MergedFunctions.lazyColumn(EmptyModifier.instance, listState, null, null, null, null, true, null, { scope: Any? ->
+        records.forEachIndexed { index, record -> (scope as LazyListScope).item(index, null, settingsItem(record)) }
+    }, composer, 0)
+}

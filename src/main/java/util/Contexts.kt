@@ -1,0 +1,5 @@
+package util
+
+import android.content.Context
+
+fun appContext(): Context = core.AppContext.get()

@@ -1,0 +1,18 @@
+// Stand-in for a detectDragGestures adapter lambda (R8 name A.A_2): { _, slopTriggerChange, _ -> onDragStart(position) }.
+package A;
+
+import kotlin.jvm.functions.Function1;
+
+public final class A_2 implements Z3.f_2 {
+    private final Function1 onDragStart;
+
+    public A_2(int id, Function1 onDragStart) {
+        this.onDragStart = onDragStart;
+    }
+
+    @Override
+    public Object e(Object down, Object slopTriggerChange, Object overSlop) {
+        onDragStart.invoke(new t0.b_2(((F0.b_2) slopTriggerChange).position));
+        return kotlin.Unit.INSTANCE;
+    }
+}

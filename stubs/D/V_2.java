@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (R8 name D.V_2).
+package D;
+
+public final class V_2 extends layouts.LayoutPolicy {
+    public V_2(Object verticalAlignment, Object horizontalArrangement) {
+        super("Row", verticalAlignment, horizontalArrangement);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (R8 name D.t_2).
+package D;
+
+public final class t_2 extends layouts.LayoutPolicy {
+    public t_2(Object horizontalAlignment, Object verticalArrangement) {
+        super("Column", horizontalAlignment, verticalArrangement);
+    }
+}

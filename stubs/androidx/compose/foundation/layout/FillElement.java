@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation-layout FillElement (fillMaxWidth/Height/Size).
+package androidx.compose.foundation.layout;
+
+import modifiers.Element;
+
+public final class FillElement extends Element {
+    public final String direction;
+    public final float fraction;
+
+    public FillElement(String direction, float fraction) {
+        super("fill", direction, fraction);
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope as the DropdownMenu content receiver.
+package box;
+
+public interface MenuScope {
+}

@@ -1,0 +1,49 @@
+// Stand-in for Play Billing's ProductDetails (one-time products only).
+package com.android.billingclient.api;
+
+public final class ProductDetails {
+    private final String productId;
+    private final String productType;
+    private final OneTimePurchaseOfferDetails offer;
+
+    ProductDetails(String productId, String productType, OneTimePurchaseOfferDetails offer) {
+        this.productId = productId;
+        this.productType = productType;
+        this.offer = offer;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return offer;
+    }
+
+    @Override
+    public String toString() {
+        return "ProductDetails{productId='" + productId + "', type='" + productType + "', price='" + offer.getFormattedPrice() + "'}";
+    }
+
+    public static final class OneTimePurchaseOfferDetails {
+        private final String formattedPrice;
+        private final long priceAmountMicros;
+
+        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros) {
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the marker object a DataStore handed its onCreate callback, invented name; it carries nothing.
+package keys;
+
+public final class KeyMarker {
+}
