@@ -43,14 +43,14 @@ class ThreeArgRestart(
     }
 }
 
-/** Onchecked change of an app row's switch (variant 18): the row's main rule, as its second icon does. */
+/** onCheckedChange of an app row's switch (variant 18): the row's main rule, as its second icon does. */
 class PairAction(private val variant: Int, private val viewModel: AppListViewModel, private val item: AppInfo) : (Any?) -> Unit {
     override fun invoke(checked: Any?) {
         AppActionLambda(viewModel, item, 2).invoke()
     }
 }
 
-/** The app list's LazyColumn content: one AppItemRow per app, keyed by package name. */
+/** The app list's LazyColumn content: one AppItemRow per app, keyed by package name (itemStates and listOptions key the builder). */
 class ListItems(
     private val listMode: StateValue,
     private val itemStates: StateValue,

@@ -47,7 +47,7 @@ object a_2 {
                 val used = (viewModel.allApps.value as List<*>).count { (it as AppInfo).isSystemApp }
                 c.text(ToastUtils.format(R.string.offer_usage, arrayOf(used)))
                 val price = prices.value as List<*>
-                if (price.size == 2) c.text(ToastUtils.format(R.string.offer_price, arrayOf(price[0], price[1])))
+                if (price.size == 2 && price.none { it.toString().isEmpty() }) c.text(ToastUtils.format(R.string.offer_price, arrayOf(price[0], price[1])))
                 c.layout("Row") {
                     c.button(UnitInvokeLambda(onBuy, 0), ComposableSingletons.lambda10)
                     c.button(UnitInvokeLambda(onRestore, 1), app.data.TransitionSpecs.slowSpec)

@@ -101,8 +101,9 @@ private fun statusCard(status: AppStatus, activity: Activity, composer: GroupCom
     }
 }
 
+/** An app's details with its enabled state and rule, a (de)select button and the details as a copyable text. */
 private fun appDetails(app: AppInfo, onConfirm: (Any?) -> Any?, composer: GroupComposer) {
-    // The details as one text (title, body), shown in a card that can copy it; null while closed.
+    // The text's (title, body), shown in a card; null while closed.
     val message = composer.remember(1) { RuntimeFunctions.mutableStateOf(null) }
     val rows = listOf(
         string(R.string.detail_package) to app.packageName,
@@ -111,9 +112,12 @@ private fun appDetails(app: AppInfo, onConfirm: (Any?) -> Any?, composer: GroupC
         string(R.string.detail_updated) to SettingsUtils.formatTimestamp(app.updateTime),
     )
     SettingsUtils.TitleSubtitleText(app.appName, app.packageName, composer, 0)
-    rows.drop(1).forEach { (title, value) -> SettingsUtils.TitleSubtitleText(title, value, composer, 0) }
+    for ((title, value) in rows.subList(1, rows.size)) SettingsUtils.TitleSubtitleText(title, value, composer, 0)
     ComposeContentLambda(SnapshotValue(app.isEnabled, RuntimeObject.structuralPolicy), 1).f(composer, 0)
-    ComposeContentLambda(SnapshotValue(app.isSystemApp, RuntimeObject.structuralPolicy), 2).f(composer, 0)
+    composer.layout("Row") {
+        composer.text(string(R.string.detail_rule))
+        ComposeContentLambda(SnapshotValue(app.isSystemApp, RuntimeObject.structuralPolicy), 2).f(composer, 0)
+    }
     composer.layout("Row") {
         composer.button({ onConfirm(app) }, if (app.isDebuggable) ComposableSingletons.lambda5 else ComposableSingletons.lambda3)
         composer.button({ message.value = M3.h_2(app.appName, rows.joinToString("\n") { "${it.first}: ${it.second}" }) },

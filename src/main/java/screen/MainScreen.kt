@@ -72,7 +72,8 @@ private fun settingsItem(record: Any): SettingsItemContent =
 
 /**
  * The activity's screen: top bar, the selected tab (the app list with its privilege panel, or the settings) and
- * the bottom navigation, which hides while the list scrolls down (ToggleStateUpdater) until a tab is tapped.
+ * the bottom navigation, which hides while the list scrolls down (ToggleStateUpdater) and comes back when it
+ * scrolls up or a tab is tapped.
  */
 fun MainScaffold(
     component: AppListComponent,
@@ -85,15 +86,16 @@ fun MainScaffold(
 ) {
     composer.startRestartGroup(-1404585391)
     val selectedTab = composer.remember(1) { f0_2(0) }
-    val pinned = composer.remember(2) { RuntimeFunctions.mutableStateOf(false) }
+    val barsVisible = composer.remember(2) { RuntimeFunctions.mutableStateOf(true) }
     val listState = composer.remember(3) { F.x_2() }
     val scope = composer.remember(4) { RuntimeFunctions.rememberScope(composer) }
     val offsetShown = composer.remember(5) { RuntimeFunctions.derivedStateOf(SelectionCountSource(0, listState)) }
     val firstIndex = composer.remember(6) { RuntimeFunctions.derivedStateOf(SelectionCountSource(1, listState)) }
-    // Any tab but the list keeps the bars: selectedTab is the updater's "stay shown" count.
-    val barsShown = composer.remember(7) {
-        RuntimeFunctions.derivedStateOf(ToggleStateUpdater(listState, selectedTab, f0_2(0), f0_2(0), 0))
-    }
+    // True unless the list moved down since its last call; any tab but the list counts as "stay shown". It is
+    // called once for each new position, as it records the position it compares against.
+    val direction = composer.remember(7) { ToggleStateUpdater(listState, selectedTab, f0_2(0), f0_2(0), 0) }
+    val position = listOf(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset, selectedTab.d())
+    RuntimeFunctions.launchedEffect({ barsVisible.value = direction.invoke() }, composer, position)
     val scrolled = offsetShown.value == true || firstIndex.value as Int > 0
     val palette = composer.consume(ColorLocals.colorScheme) as ColorPalette
     composer.layout("Column") {
@@ -121,8 +123,8 @@ fun MainScaffold(
             SettingsList(component, viewModel, onReload, onUpgrade, composer)
             composer.end(false)
         }
-        if (barsShown.value == true || pinned.value == true) {
-            NavigationBarContent(ScreenItem.values(), viewModel, scope, listState, selectedTab, pinned, 1)
+        if (barsVisible.value == true) {
+            NavigationBarContent(ScreenItem.values(), viewModel, scope, listState, selectedTab, barsVisible, 1)
                 .invoke(null, composer, 0)
         }
     }
@@ -133,7 +135,7 @@ fun MainScaffold(
     }
 }
 
-/** The settings tab: switch rows for the list options, then rows that open things. */
+/** The settings tab's list: switch rows for the list options, then rows that open things (restore is on the card). */
 private fun SettingsList(
     activity: AppListComponent,
     viewModel: AppListViewModel,
@@ -151,7 +153,6 @@ private fun SettingsList(
             viewModel.thirdOptionEnabled.value == true) { _: Any? -> MainActionHandler(viewModel, noMenu, 3).invoke() },
         EntryRecord(string(R.string.entry_reload), "", onReload),
         EntryRecord(string(R.string.offer_title), "", onUpgrade),
-        EntryRecord(string(R.string.entry_restore), "", ExternalLinkAction(activity, 0)),
         EntryRecord(string(R.string.entry_language), "", ExternalLinkAction(activity, 1)),
         EntryRecord(string(R.string.entry_help), "", ExternalLinkAction(activity, 2)),
         EntryRecord(string(R.string.entry_more_apps), "", ExternalLinkAction(activity, 3)),
