@@ -1,0 +1,82 @@
+package app.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import main.AppListComponent;
+import node.UiNode;
+import org.robolectric.Robolectric;
+import runtime.Composition;
+
+/** Runs the launcher Activity as a user would: start, wait for work, read and click the screen. */
+public final class TestHost {
+    public final AppListComponent activity;
+    public final Composition screen;
+
+    private TestHost(AppListComponent activity) {
+        this.activity = activity;
+        this.screen = Composition.of(activity);
+    }
+
+    /** Installs the sample apps (three user apps, one system app), starts the Activity and waits for the list. */
+    public static TestHost start() {
+        AppLaunch.install("org.sample.notes", "Notes", false);
+        AppLaunch.install("org.sample.camera", "Camera", false);
+        AppLaunch.install("org.sample.browser", "Browser", false);
+        AppLaunch.install("android.sample.settings", "System Settings", true);
+        TestHost host = new TestHost(Robolectric.buildActivity(AppListComponent.class).setup().get());
+        host.waitFor(() -> !(Boolean) host.activity.getViewModel().loading.getValue()
+                && host.screen.find("Notes") != null);
+        return host;
+    }
+
+    /** Runs posted main-thread work (recompositions, effects) and lets background jobs finish. */
+    public TestHost idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** Idles until condition holds (at most five seconds). */
+    public TestHost waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause(20);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("Timed out; screen:\n" + screen.dump());
+        }
+        return this;
+    }
+
+    public UiNode node(String text) {
+        UiNode node = screen.find(text);
+        if (node == null) {
+            throw new AssertionError("No \"" + text + "\" on screen:\n" + screen.dump());
+        }
+        return node;
+    }
+
+    public TestHost click(String text) {
+        node(text).click();
+        return idle();
+    }
+
+    public boolean shows(String text) {
+        return screen.find(text) != null;
+    }
+
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
