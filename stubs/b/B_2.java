@@ -49,11 +49,6 @@ public class B_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
         return intent != null ? intent.getExtras() : null;
     }
 
-    /** ViewModelProvider(this).get(type) with the default factory. */
-    public final <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
-        return viewModelStore.get(type, (Y_2) v.getValue());
-    }
-
     /** registerForActivityResult: launch() starts the contract's intent; the result comes back to callback. */
     public final <I> ActivityResultLauncher<I> k(ActivityResultContract<I, ?> contract, Object callback) {
         ActivityResultLauncher<I> launcher = new ActivityResultLauncher<>(this, nextRequestCode++, contract, callback);

@@ -28,6 +28,7 @@ public final class Composition extends b0.y_2 {
     private static final Map<Activity, Composition> live = new LinkedHashMap<>();
     private static Handler handler;
     private static boolean posted;
+    private static final Runnable RECOMPOSE = Composition::recomposeDirty;
     private static Composition current;
 
     public final Activity host;
@@ -113,7 +114,8 @@ public final class Composition extends b0.y_2 {
     public static void invalidate() {
         synchronized (Composition.class) {
             live.values().forEach(composition -> composition.dirty = true);
-            if (posted || live.isEmpty()) {
+            // A looper reset (Robolectric, between tests) drops a queued pass, so posted alone is not trusted.
+            if ((posted && handler.hasCallbacks(RECOMPOSE)) || live.isEmpty()) {
                 return;
             }
             posted = true;
@@ -121,7 +123,7 @@ public final class Composition extends b0.y_2 {
                 handler = new Handler(Looper.getMainLooper());
             }
         }
-        handler.post(Composition::recomposeDirty);
+        handler.post(RECOMPOSE);
     }
 
     private static void recomposeDirty() {

@@ -301,6 +301,7 @@ public abstract class GroupComposer {
             Group g = order.get(i);
             groups[i * 5] = g.key;
             groups[i * 5 + 1] = g.node != null ? 1 : 0;
+            groups[i * 5 + 2] = order.indexOf(g.up); // the root's parent is -1, which ends a walk up (K4.c_2.J)
             groups[i * 5 + 4] = slots.size();
             slots.addAll(g.slots);
             nodes[i] = g.node;

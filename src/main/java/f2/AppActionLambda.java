@@ -48,9 +48,9 @@ public final class AppActionLambda implements Z3.a_2 {
                     ArrayList updated = new ArrayList<>(N3.o_2.l0(current, 10));
                     for (AppInfo app : (Iterable<AppInfo>) current) {
                         if (a4.j.a(app.packageName, appInfo.packageName)) {
-                            // Only visibility is flipped. If several entries share the package
-                            // name, all of them are toggled.
-                            app = AppInfo.copy(app, false, false, !app.isVisible, 8159);
+                            // Only visibility is flipped (mask 8191 keeps isSystemApp too). If
+                            // several entries share the package name, all of them are toggled.
+                            app = AppInfo.copy(app, false, false, !app.isVisible, 8191);
                         }
                         updated.add(app);
                     }

@@ -29,6 +29,7 @@ import material.Buttons
 import material.ColorLocals
 import material.ColorPalette
 import material.Nodes
+import material.TextFields
 import material.TextLabel
 import runtime.GroupComposer
 import runtime.Remembered
@@ -119,6 +120,8 @@ fun MainScaffold(
         } else {
             composer.startReplaceGroup(2)
             RuntimeFunctions.collectAsState(BillingState.loading, composer)
+            // A purchase synced after the flag dropped still turns the card to the full version.
+            RuntimeFunctions.collectAsState(BillingState.owned, composer)
             SettingsUtils.TopBar(AppStatus.current(), composer, 0)
             SettingsList(component, viewModel, onReload, onUpgrade, composer)
             composer.end(false)
@@ -146,6 +149,9 @@ private fun SettingsList(
     val listState = composer.remember(1) { F.x_2() }
     // The handlers close a menu when done; these rows have none, so they get a state nobody reads.
     val noMenu = composer.remember(2) { RuntimeFunctions.mutableStateOf(false) }
+    // The field's text; its decoration (SettingsItemContent kind 0) shows the hint while it is empty.
+    val fieldText = composer.remember(3) { RuntimeFunctions.mutableStateOf("") }
+    TextFields.basicTextField(fieldText.value as String, { text: Any? -> fieldText.value = text }, SettingsItemContent(fieldText, 0), composer)
     val records = listOf(
         ItemRecord(string(R.string.option_system_apps), string(R.string.option_system_apps_hint),
             viewModel.altOptionEnabled.value == true) { _: Any? -> MainActionHandler(viewModel, noMenu, 0).invoke() },

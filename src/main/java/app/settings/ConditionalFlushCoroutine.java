@@ -24,16 +24,17 @@ public final class ConditionalFlushCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-        // invoke builds a fresh copy through k and runs that copy. This instance itself is not
+        // invoke builds a fresh copy through create and runs that copy. This instance itself is not
         // resumed here.
-        ConditionalFlushCoroutine coroutine = (ConditionalFlushCoroutine) k((Continuation) continuationObj,
-                coroutineScope);
+        ConditionalFlushCoroutine coroutine = (ConditionalFlushCoroutine) create(coroutineScope,
+                (Continuation) continuationObj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public final Continuation k(Continuation continuation, Object value) {
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
         a0_2 flushRequested = this.$flushRequested;
         return new ConditionalFlushCoroutine(this.$editCommandChannel, flushRequested, continuation);
     }

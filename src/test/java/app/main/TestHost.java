@@ -23,14 +23,28 @@ public final class TestHost {
 
     /** Installs the sample apps (three user apps, one system app), starts the Activity and waits for the list. */
     public static TestHost start() {
+        clearStore();
         AppLaunch.install("org.sample.notes", "Notes", false);
         AppLaunch.install("org.sample.camera", "Camera", false);
         AppLaunch.install("org.sample.browser", "Browser", false);
         AppLaunch.install("android.sample.settings", "System Settings", true);
+        return launch();
+    }
+
+    /** Starts the Activity (again) over what the store and the device hold now and waits for the list. */
+    public static TestHost launch() {
         TestHost host = new TestHost(Robolectric.buildActivity(AppListComponent.class).setup().get());
         host.waitFor(() -> !(Boolean) host.activity.getViewModel().loading.getValue()
                 && host.screen.find("Notes") != null);
         return host;
+    }
+
+    /** Empties the app's preference store: it lives in a static and would carry one test's settings into the next. */
+    static void clearStore() {
+        run((scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(app.info.PrefsStore.getDataStore(), (prefs, next) -> {
+            prefs.clear();
+            return kotlin.Unit.INSTANCE;
+        }, c));
     }
 
     /** Runs posted main-thread work (recompositions, effects) and lets background jobs finish. */
@@ -70,6 +84,15 @@ public final class TestHost {
 
     public boolean shows(String text) {
         return screen.find(text) != null;
+    }
+
+    /** Runs a suspend call to its end, e.g. run((scope, c) -> DelayedWarmupKt.delayedWarmup(c)). */
+    public static Object run(kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> call) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void pause(long millis) {
