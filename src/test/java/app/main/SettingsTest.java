@@ -27,12 +27,12 @@ public class SettingsTest {
     @Test
     public void settingsRowsFieldAndLinks() {
         TestHost host = TestHost.start().click("Settings");
-        host.node("Search apps").change("maps");
+        host.node("Type here").change("maps");
         host.idle();
-        assertFalse(host.shows("Search apps"));
+        assertFalse(host.shows("Type here"));
         host.node("maps").change("");
         host.idle();
-        assertTrue(host.shows("Search apps"));
+        assertTrue(host.shows("Type here"));
 
         host.click("Show system apps").click("Separate icons");
         assertEquals(Boolean.TRUE, host.node("Show system apps").parent.children.get(2).checked);

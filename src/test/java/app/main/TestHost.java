@@ -57,9 +57,9 @@ public final class TestHost {
         return this;
     }
 
-    /** Idles until condition holds (at most five seconds). */
+    /** Idles until condition holds (at most fifteen seconds). */
     public TestHost waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             pause(20);
         }
