@@ -9,7 +9,7 @@ import f2.ComposableSingletons
 import runtime.GroupComposer
 import runtime.RuntimeFunctions
 import screen.button
-import screen.string
+import strings.StringResources
 import screen.text
 
 /**
@@ -20,8 +20,8 @@ class PrivilegeCardContent(private val checker: PrivilegeChecker, private val va
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?) {
         val composer = composerArg as GroupComposer
         val status = RuntimeFunctions.collectAsState(checker.status, composer).value as StatusCode
-        composer.text(string(R.string.mode_shizuku))
-        composer.text(string(STATUS_TEXTS[status.ordinal]))
+        composer.text(StringResources.get(R.string.mode_shizuku))
+        composer.text(StringResources.get(STATUS_TEXTS[status.ordinal]))
         val action = EnumSwitchMapB.`$EnumSwitchMapping$0`[status.ordinal]
         if (action != 0) {
             val label = when (action) {

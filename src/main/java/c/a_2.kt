@@ -18,7 +18,7 @@ import runtime.RuntimeFunctions
 import screen.button
 import screen.layout
 import screen.remember
-import screen.string
+import strings.StringResources
 import screen.text
 import ui.Alignments
 import ui.EmptyModifier
@@ -39,7 +39,7 @@ object a_2 {
         BottomSheets.modalSheet(UnitInvokeLambda(onDismiss, 2), null, BottomSheets.rememberSheetState(null, composer, 6, 2), 0f,
             null, 0L, 0L, 0f, 0L, null, null, SheetProperties(true), j0.h_2.d(-1029380219, { _: Any?, content: Any?, _: Any? ->
                 val c = content as b0.s_2
-                x2.a_2.c(i3.b_2.C(android.R.drawable.star_big_on, c, 0), string(R.string.offer_title), EmptyModifier.instance,
+                x2.a_2.c(i3.b_2.C(android.R.drawable.star_big_on, c, 0), StringResources.get(R.string.offer_title), EmptyModifier.instance,
                     Alignments.center, ContentScales.fit, c, 0)
                 for (type in D3.OfferType.values()) {
                     ThemeComponents.card(null, null, null, null, j0.h_2.d(-1156364467, OfferCardLambda(type, 1), c), c, 0)

@@ -29,7 +29,7 @@ import runtime.SnapshotValue
 import screen.button
 import screen.layout
 import screen.remember
-import screen.string
+import strings.StringResources
 import screen.text
 import util.ToastUtils
 
@@ -91,7 +91,7 @@ class ContentBlock(private val variant: Int, private val first: Any?, private va
 
 /** The top card's body: trial or full version, a spinner while billing works, and restore and buy buttons. */
 private fun statusCard(status: AppStatus, activity: Activity, composer: GroupComposer) {
-    composer.text(if (status.fullVersion) string(R.string.status_full) else ToastUtils.format(R.string.status_trial, arrayOf(status.remaining)))
+    composer.text(if (status.fullVersion) StringResources.get(R.string.status_full) else ToastUtils.format(R.string.status_trial, arrayOf(status.remaining)))
     if (status.loading) ProgressIndicators.indicator(null, 0L, 0f, 0L, 0, composer, 0)
     if (!status.fullVersion) {
         composer.layout("Row") {
@@ -106,16 +106,16 @@ private fun appDetails(app: AppInfo, onConfirm: (Any?) -> Any?, composer: GroupC
     // The text's (title, body), shown in a card; null while closed.
     val message = composer.remember(1) { RuntimeFunctions.mutableStateOf(null) }
     val rows = listOf(
-        string(R.string.detail_package) to app.packageName,
-        string(R.string.detail_version) to "${app.versionName} (${app.versionCode})",
-        string(R.string.detail_installed) to SettingsUtils.formatTimestamp(app.installTime),
-        string(R.string.detail_updated) to SettingsUtils.formatTimestamp(app.updateTime),
+        StringResources.get(R.string.detail_package) to app.packageName,
+        StringResources.get(R.string.detail_version) to "${app.versionName} (${app.versionCode})",
+        StringResources.get(R.string.detail_installed) to SettingsUtils.formatTimestamp(app.installTime),
+        StringResources.get(R.string.detail_updated) to SettingsUtils.formatTimestamp(app.updateTime),
     )
     SettingsUtils.TitleSubtitleText(app.appName, app.packageName, composer, 0)
     for ((title, value) in rows.subList(1, rows.size)) SettingsUtils.TitleSubtitleText(title, value, composer, 0)
     ComposeContentLambda(SnapshotValue(app.isEnabled, RuntimeObject.structuralPolicy), 1).f(composer, 0)
     composer.layout("Row") {
-        composer.text(string(R.string.detail_rule))
+        composer.text(StringResources.get(R.string.detail_rule))
         ComposeContentLambda(SnapshotValue(app.isSystemApp, RuntimeObject.structuralPolicy), 2).f(composer, 0)
     }
     composer.layout("Row") {

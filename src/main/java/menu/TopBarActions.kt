@@ -20,7 +20,7 @@ import runtime.GroupComposer
 import runtime.MutableValue
 import runtime.RuntimeFunctions
 import screen.remember
-import screen.string
+import strings.StringResources
 import screen.text
 import ui.EmptyModifier
 
@@ -56,7 +56,7 @@ class TopBarActions(private val kind: Int, private val viewModel: AppListViewMod
         SwitchRowContent(1, viewModel, modeMenu, separateNotice).invoke(composer, 0)
         dropdown(composer, filterMenu, -1522043391) { c ->
             for (option in DisplayOption.values()) {
-                val label = string(FILTERS[DisplayOptionSwitchMap.`$SwitchMap$D3$DisplayOption`[option.ordinal] - 1])
+                val label = StringResources.get(FILTERS[DisplayOptionSwitchMap.`$SwitchMap$D3$DisplayOption`[option.ordinal] - 1])
                 Menus.menuItem({ text: Any?, _: Any? -> (text as GroupComposer).text(label) },
                     { viewModel.setListOption(option); filterMenu.value = false }, null, true, null, null, c, 6, 508)
             }
@@ -74,7 +74,7 @@ class TopBarActions(private val kind: Int, private val viewModel: AppListViewMod
     }
 
     private fun icon(composer: GroupComposer, description: Int, drawable: Int, onClick: Function0<*>) = IconView.icon(
-        painters.PainterResources.painterFor(drawable, composer, 0), string(description),
+        painters.PainterResources.painterFor(drawable, composer, 0), StringResources.get(description),
         androidx.compose.foundation.a_2.c(EmptyModifier.instance, null, onClick, 15), 0L, composer, 48, 0
     )
 
@@ -87,7 +87,7 @@ class TopBarActions(private val kind: Int, private val viewModel: AppListViewMod
         if (shown.value != true) return
         BottomSheets.modalSheet(StateAction(shown, 17), null, BottomSheets.rememberSheetState(null, composer, 6, 2), 0f, null,
             0L, 0L, 0f, 0L, null, null, SheetProperties(true), j0.h_2.d(message, { _: Any?, c: Any?, _: Any? ->
-                (c as GroupComposer).text(string(message))
+                (c as GroupComposer).text(StringResources.get(message))
                 button.invoke(c, 0)
             }, composer), composer, 0)
     }

@@ -18,7 +18,6 @@ import app.settings.TextColorOverride
 import app.settings.ToggleStateUpdater
 import app.settings.ui.SettingsUtils
 import b0.f0_2
-import billing.UsageQuota
 import core.AppStatus
 import dialogs.AppListDialogs
 import dialogs.AppListSheets
@@ -37,9 +36,7 @@ import runtime.RuntimeFunctions
 import runtime.SnapshotValue
 import runtime.RuntimeObject
 import ui.EmptyModifier
-import util.ToastUtils
-
-internal fun string(id: Int): String = ToastUtils.format(id, arrayOf())
+import strings.StringResources
 
 /** Remembers [create]'s value in a group of its own, so branches around it don't shift its slot. */
 @Suppress("UNCHECKED_CAST")
@@ -122,8 +119,9 @@ fun MainScaffold(
             RuntimeFunctions.collectAsState(BillingState.loading, composer)
             // A purchase synced after the flag dropped still turns the card to the full version.
             RuntimeFunctions.collectAsState(BillingState.owned, composer)
-            SettingsUtils.TopBar(AppStatus.current(), composer, 0)
-            SettingsList(component, viewModel, onReload, onUpgrade, composer)
+            val status = AppStatus.current()
+            SettingsUtils.TopBar(status, composer, 0)
+            SettingsList(component, viewModel, onReload, onUpgrade, status.remaining, composer)
             composer.end(false)
         }
         if (barsVisible.value == true) {
@@ -144,6 +142,7 @@ private fun SettingsList(
     viewModel: AppListViewModel,
     onReload: Function0<*>,
     onUpgrade: Function0<*>,
+    remaining: Int,
     composer: GroupComposer
 ) {
     val listState = composer.remember(1) { F.x_2() }
@@ -153,16 +152,16 @@ private fun SettingsList(
     val fieldText = composer.remember(3) { RuntimeFunctions.mutableStateOf("") }
     TextFields.basicTextField(fieldText.value as String, { text: Any? -> fieldText.value = text }, SettingsItemContent(fieldText, 0), composer)
     val records = listOf(
-        ItemRecord(string(R.string.option_system_apps), string(R.string.option_system_apps_hint),
+        ItemRecord(StringResources.get(R.string.option_system_apps), StringResources.get(R.string.option_system_apps_hint),
             viewModel.altOptionEnabled.value == true) { _: Any? -> MainActionHandler(viewModel, noMenu, 0).invoke() },
-        ItemRecord(string(R.string.option_third), string(R.string.option_third_hint),
+        ItemRecord(StringResources.get(R.string.option_third), StringResources.get(R.string.option_third_hint),
             viewModel.thirdOptionEnabled.value == true) { _: Any? -> MainActionHandler(viewModel, noMenu, 3).invoke() },
-        EntryRecord(string(R.string.entry_reload), "", onReload),
-        EntryRecord(string(R.string.offer_title), "", onUpgrade),
-        EntryRecord(string(R.string.entry_language), "", ExternalLinkAction(activity, 1)),
-        EntryRecord(string(R.string.entry_help), "", ExternalLinkAction(activity, 2)),
-        EntryRecord(string(R.string.entry_more_apps), "", ExternalLinkAction(activity, 3)),
-        EntryRecord(string(R.string.entry_rate), "", LinkClickAction(activity, RuntimeFunctions.mutableStateOf(UsageQuota.remaining()), 0)),
+        EntryRecord(StringResources.get(R.string.entry_reload), "", onReload),
+        EntryRecord(StringResources.get(R.string.offer_title), "", onUpgrade),
+        EntryRecord(StringResources.get(R.string.entry_language), "", ExternalLinkAction(activity, 1)),
+        EntryRecord(StringResources.get(R.string.entry_help), "", ExternalLinkAction(activity, 2)),
+        EntryRecord(StringResources.get(R.string.entry_more_apps), "", ExternalLinkAction(activity, 3)),
+        EntryRecord(StringResources.get(R.string.entry_rate), "", LinkClickAction(activity, RuntimeFunctions.mutableStateOf(remaining), 0)),
     )
     MergedFunctions.lazyColumn(EmptyModifier.instance, listState, null, null, null, null, true, null, { scope: Any? ->
         records.forEachIndexed { index, record -> (scope as LazyListScope).item(index, null, settingsItem(record)) }
