@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
+import androidx.datastore.core.okio.OkioStorage;
 import app.appmanager.AppListViewModel;
 import app.info.AppInfo;
 import app.settings.ModeChoice;
 import app.settings.ModeSwitchAction;
 import applist.ControlMode;
 import environment.EnvironmentState;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -135,5 +140,46 @@ public class MenuTest {
         menu("Show system apps", null);
         assertEquals(false, model.altOptionEnabled.getValue());
         host.waitFor(() -> host.shows("Upgrade to the full version"));
+    }
+
+    /** A clock set back before the stored trial start, and a start that could not be stored, leave no days. */
+    @Test
+    public void untrustedTrialStartCountsAsUsedUp() throws Exception {
+        long tomorrow = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1);
+        TestHost.run((scope, c) -> app.billing.TimedBillingCallKt.timedBillingCall(tomorrow, c));
+        assertUsedUp();
+        TestHost.clearStore();
+        // A non-empty directory where the store writes its scratch file makes every write fail.
+        File scratch = new File(appStoreFile() + ".tmp"), blocker = new File(scratch, "blocker");
+        assertTrue(scratch.mkdirs() && blocker.createNewFile());
+        try {
+            assertUsedUp();
+            assertEquals(0L, TestHost.run((scope, c) -> app.billing.DelayedWarmupKt.delayedWarmup(c)));
+        } finally {
+            blocker.delete();
+            scratch.delete();
+        }
+    }
+
+    private void assertUsedUp() {
+        model.dialogShown.h(null, false);
+        menu("Show system apps", null);
+        assertEquals(false, model.altOptionEnabled.getValue());
+        host.waitFor(() -> host.shows("Upgrade to the full version"));
+        model.dialogShown.h(null, false);
+        host.click("Settings").node("Trial: 0 days left");
+        host.click("Apps");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String appStoreFile() throws Exception {
+        Field active = OkioStorage.class.getDeclaredField("activeFiles");
+        active.setAccessible(true);
+        for (String path : (Set<String>) active.get(null)) {
+            if (path.endsWith("/appmanager_prefs.preferences_pb")) {
+                return path;
+            }
+        }
+        throw new AssertionError("no app store among " + active.get(null));
     }
 }
