@@ -1,3 +1,4 @@
+// Stand-in for the java.util.List view of Compose's MutableVector (asMutableList), over the merged vector collections.ObjectArrayList.
 package collections;
 
 import java.util.AbstractList;

@@ -1,3 +1,4 @@
+// Stand-in for the bounds provider of one Compose bring-into-view request, in its container's coordinates.
 package bringintoview
 
 import androidx.compose.ui.geometry.Rect

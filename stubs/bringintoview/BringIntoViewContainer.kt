@@ -1,3 +1,4 @@
+// Stand-in for the scroll container side of Compose's bring-into-view machinery (ContentInViewNode): its request queue and scroll.
 package bringintoview
 
 import androidx.compose.runtime.collection.MutableVector

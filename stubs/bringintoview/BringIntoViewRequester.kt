@@ -1,3 +1,4 @@
+// Stand-in for the bring-into-view responder of a Compose scroll container: scrolls its container and passes the request up.
 package bringintoview
 
 import androidx.compose.ui.layout.LayoutCoordinates
