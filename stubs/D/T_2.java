@@ -9,6 +9,6 @@ public final class T_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static V_2 a(Object arrangement, Object verticalAlignment, GroupComposer composer, int changed) {
-        return new V_2(verticalAlignment, arrangement);
+        return new V_2();
     }
 }

@@ -2,7 +2,7 @@
 package D;
 
 public final class V_2 extends layouts.LayoutPolicy {
-    public V_2(Object verticalAlignment, Object horizontalArrangement) {
-        super("Row", verticalAlignment, horizontalArrangement);
+    public V_2() {
+        super("Row");
     }
 }

@@ -9,6 +9,6 @@ public final class r_2 {
 
     /** columnMeasurePolicy(Arrangement.Top, horizontalAlignment). */
     public static t_2 a(Object horizontalAlignment, GroupComposer composer, int changed) {
-        return new t_2(horizontalAlignment, k_2.a);
+        return new t_2();
     }
 }

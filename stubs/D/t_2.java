@@ -2,7 +2,7 @@
 package D;
 
 public final class t_2 extends layouts.LayoutPolicy {
-    public t_2(Object horizontalAlignment, Object verticalArrangement) {
-        super("Column", horizontalAlignment, verticalArrangement);
+    public t_2() {
+        super("Column");
     }
 }

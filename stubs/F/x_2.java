@@ -5,8 +5,4 @@ public final class x_2 extends lazylist.ListScrollState {
     public x_2() {
         super(0, 0);
     }
-
-    public x_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
-    }
 }

@@ -2,11 +2,4 @@
 package W0;
 
 public final class M_2 extends text.TextStyle {
-    /** Line height in sp. */
-    public final float lineHeight;
-
-    public M_2(float fontSize, int fontWeight, float lineHeight) {
-        super(fontSize, fontWeight);
-        this.lineHeight = lineHeight;
-    }
 }

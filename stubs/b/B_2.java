@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.q_2;
@@ -20,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import runtime.Composition;
 
-public class B_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class B_2 extends Activity implements LifecycleOwner {
     private final q_2 lifecycle = new q_2(this);
     private final b0_2 viewModelStore = new b0_2();
     private final List<ActivityResultLauncher<?>> launchers = new ArrayList<>();
@@ -31,11 +30,6 @@ public class B_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     @Override
     public q_2 getLifecycle() {
         return lifecycle;
-    }
-
-    @Override
-    public b0_2 getViewModelStore() {
-        return viewModelStore;
     }
 
     /** getViewModelStore under its R8 name. */

@@ -9,7 +9,4 @@ data class Bounds(val left: Float, val top: Float, val right: Float, val bottom:
     }
 
     fun contains(x: Float, y: Float): Boolean = x >= left && x < right && y >= top && y < bottom
-
-    fun overlaps(other: Bounds): Boolean =
-        left < other.right && other.left < right && top < other.bottom && other.top < bottom
 }

@@ -9,7 +9,7 @@ public final class BoxLayouts {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static measure.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy("Box", alignment, null);
+        return new LayoutPolicy("Box");
     }
 
     /** Box(modifier) without content. */

@@ -4,13 +4,9 @@ package layouts;
 public class LayoutPolicy implements measure.MeasurePolicy {
     /** "Box", "Row" or "Column": the kind of node the layout path opens for this policy. */
     public final String kind;
-    public final Object alignment;
-    public final Object arrangement;
 
-    public LayoutPolicy(String kind, Object alignment, Object arrangement) {
+    public LayoutPolicy(String kind) {
         this.kind = kind;
-        this.alignment = alignment;
-        this.arrangement = arrangement;
     }
 
     @Override

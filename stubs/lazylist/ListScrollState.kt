@@ -24,8 +24,6 @@ open class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrol
         e.c_3.g(maxOf(0, scrollOffset))
     }
 
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
-
     /** Largest first index that still fills the viewport; before the first layout any index is kept. */
     fun clamp(index: Int): Int {
         val total = layoutInfo.totalItemsCount

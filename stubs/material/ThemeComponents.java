@@ -7,15 +7,8 @@ public final class ThemeComponents {
     private ThemeComponents() {
     }
 
-    /** CardColors(containerColor, contentColor). */
+    /** CardColors: carried as a value only, the stand-in renderer draws no card. */
     public static final class CardColors {
-        public final long containerColor;
-        public final long contentColor;
-
-        public CardColors(long containerColor, long contentColor) {
-            this.containerColor = containerColor;
-            this.contentColor = contentColor;
-        }
     }
 
     /** MaterialTheme.colorScheme. */
@@ -23,11 +16,9 @@ public final class ThemeComponents {
         return (ColorPalette) composer.consume(ColorLocal.LOCAL);
     }
 
-    /** CardDefaults.cardColors(containerColor): content in onSurface unless the container is the primary container. */
+    /** CardDefaults.cardColors(containerColor). */
     public static CardColors cardColors(long containerColor, GroupComposer composer) {
-        ColorPalette palette = colors(composer);
-        return new CardColors(containerColor,
-                containerColor == palette.primaryContainer ? palette.onPrimaryContainer : palette.onSurface);
+        return new CardColors();
     }
 
     /** CardDefaults.cardElevation() with its defaults: a filled card rests at 0 dp. */

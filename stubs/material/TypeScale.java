@@ -3,13 +3,13 @@ package material;
 
 import W0.M_2;
 
-/** The Material 3 baseline type scale (size sp, weight, line height sp). */
+/** The Material 3 type scale, its styles carried as values only. */
 public class TypeScale {
-    public final M_2 titleLarge = new M_2(22, 400, 28);
-    public final M_2 titleSmall = new M_2(14, 500, 20);
-    public final M_2 bodyLarge = new M_2(16, 400, 24);
-    public final M_2 bodyMedium = new M_2(14, 400, 20);
-    public final M_2 bodySmall = new M_2(12, 400, 16);
+    public final M_2 titleLarge = new M_2();
+    public final M_2 titleSmall = new M_2();
+    public final M_2 bodyLarge = new M_2();
+    public final M_2 bodyMedium = new M_2();
+    public final M_2 bodySmall = new M_2();
     /** Placeholder text of a text field (bodyLarge, as the field's own text). */
     public final M_2 hintStyle = bodyLarge;
 }

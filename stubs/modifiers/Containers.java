@@ -10,16 +10,12 @@ import runtime.Remembered;
 import ui.UiModifier;
 
 public final class Containers {
-    /** The platform text toolbar handle: reads the anchor's layout coordinates through its getter. */
+    /** The platform text toolbar handle: the getter of the anchor's layout coordinates. */
     public static final class Handle {
         public final Function0 coordinates;
 
         public Handle(Function0 coordinates) {
             this.coordinates = coordinates;
-        }
-
-        public Object anchor() {
-            return coordinates.invoke();
         }
     }
 

@@ -10,14 +10,9 @@ public final class NodeOps {
         ((UiNode) node).kind = measure.MeasurePolicy.kindOf(policy);
         return Unit.INSTANCE;
     };
-    public static final NodeSetter setLocals = (node, locals) -> {
-        ((UiNode) node).locals = locals;
-        return Unit.INSTANCE;
-    };
-    public static final NodeSetter setKeyHash = (node, hash) -> {
-        ((UiNode) node).keyHash = ((Number) hash).intValue();
-        return Unit.INSTANCE;
-    };
+    /** The stand-in keeps neither the resolved locals nor the composite key hash. */
+    public static final NodeSetter setLocals = (node, locals) -> Unit.INSTANCE;
+    public static final NodeSetter setKeyHash = (node, hash) -> Unit.INSTANCE;
     public static final NodeSetter setModifier = (node, modifier) -> {
         ((UiNode) node).setModifier(modifier);
         return Unit.INSTANCE;

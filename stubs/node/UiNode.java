@@ -21,9 +21,6 @@ public class UiNode {
     /** A kotlin Function1, or null. */
     public Object onValueChange;
     public Object modifier;
-    /** What the layout path's setters gave: the resolved locals and the composite key hash. */
-    public Object locals;
-    public int keyHash;
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();
 

@@ -3,12 +3,12 @@ package request
 
 import android.content.Context
 
-class ImageRequestBuilder(private val context: Context) {
+class ImageRequestBuilder(context: Context) {
     /** The model: a file path, a drawable, a URI... */
     var data: Any? = null
     var sizeResolver: Any? = null
 
-    fun build() = ImageRequest(context, data, sizeResolver)
+    fun build() = ImageRequest()
 }
 
-class ImageRequest(val context: Context, val data: Any?, val sizeResolver: Any?)
+class ImageRequest

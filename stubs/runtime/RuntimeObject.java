@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 public final class RuntimeObject {
     /** Policies answer whether two values are equivalent (a write of an equivalent value is dropped). */
     public static final Function2<Object, Object, Boolean> structuralPolicy = Objects::equals;
-    public static final Function2<Object, Object, Boolean> referentialPolicy = (a, b) -> a == b;
 
     private RuntimeObject() {
     }

@@ -2,11 +2,6 @@
 package sizing;
 
 public final class FixedSize {
-    public final int width;
-    public final int height;
-
     public FixedSize(int size) {
-        this.width = size;
-        this.height = size;
     }
 }

@@ -38,9 +38,6 @@ class ParagraphSet @JvmOverloads constructor(
 
     val width: Float = if (maxWidth.isFinite()) maxWidth else (0 until lineCount).maxOf { ends[it] - starts[it] } * charWidth
 
-    val height: Float
-        get() = lineCount * lineHeight
-
     fun lineTop(line: Int): Float = line * lineHeight
 
     fun lineBottom(line: Int): Float = (line + 1) * lineHeight

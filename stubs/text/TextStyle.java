@@ -3,11 +3,4 @@ package text;
 
 /** Carried as a value only: the stand-in renderer draws no text. */
 public class TextStyle {
-    public final float fontSize;
-    public final int fontWeight;
-
-    public TextStyle(float fontSize, int fontWeight) {
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-    }
 }

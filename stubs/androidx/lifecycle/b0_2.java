@@ -8,10 +8,6 @@ import java.util.Map;
 public class b0_2 {
     private final Map<String, ViewModel> map = new LinkedHashMap<>();
 
-    public final synchronized ViewModel get(String key) {
-        return map.get(key);
-    }
-
     public final void put(String key, ViewModel viewModel) {
         ViewModel previous;
         synchronized (this) {

@@ -50,7 +50,7 @@ public class PurchaseTest {
     /** The offer sheet loads the price and its double; buying is cancelled; restore with a test purchase unlocks. */
     @Test
     public void offerSheetShowsPriceAndRestoreUnlocks() {
-        store.addProduct("full_version", "€4.99", 4_990_000);
+        store.addProduct("full_version", "€4.99");
         TestHost host = TestHost.start().click("Settings").click("Upgrade to the full version");
         host.waitFor(() -> host.shows("€4.99 instead of €9.98"));
         assertFalse(BillingState.loading.getValue());
@@ -76,7 +76,7 @@ public class PurchaseTest {
         host.click("Buy");
         assertEquals("Billing failed (code 4).", ShadowToast.getTextOfLatestToast());
         assertTrue(host.screen.root().findAll("Progress").isEmpty());
-        store.addProduct("full_version", "€5", 0);
+        store.addProduct("full_version", "€5");
         store.addPurchase("full_version", true);
         host.click("Buy");
         host.waitFor(() -> host.shows("Full version"));
@@ -108,14 +108,14 @@ public class PurchaseTest {
         String[][] prices = {{"€5", "€10"}, {"$4.99", "$9.98"}, {"1.50 - 2.50 USD", "3 - 3 USD"}, {"free", "free"}};
         for (String[] price : prices) {
             store.clear();
-            store.addProduct("full_version", price[0], 0);
+            store.addProduct("full_version", price[0]);
             assertEquals(Arrays.asList(price), prices());
         }
         store.clear();
-        store.addProduct("other", "€5", 0);
+        store.addProduct("other", "€5");
         assertEquals(Arrays.asList("", ""), prices());
         BillingManager.INSTANCE.getBillingClient().endConnection();
-        store.addProduct("full_version", "€5", 0);
+        store.addProduct("full_version", "€5");
         assertEquals(Arrays.asList("", ""), prices());
     }
 

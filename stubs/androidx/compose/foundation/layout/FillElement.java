@@ -4,12 +4,7 @@ package androidx.compose.foundation.layout;
 import modifiers.Element;
 
 public final class FillElement extends Element {
-    public final String direction;
-    public final float fraction;
-
     public FillElement(String direction, float fraction) {
         super("fill", direction, fraction);
-        this.direction = direction;
-        this.fraction = fraction;
     }
 }

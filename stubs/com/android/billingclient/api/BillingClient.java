@@ -16,12 +16,10 @@ public final class BillingClient {
     /** For tests only: the products and purchases this stand-in's store knows. Empty by default. */
     public static final Catalogue testCatalogue = new Catalogue();
 
-    private final Context context;
     private final PurchasesUpdatedListener listener;
     private volatile boolean connected;
 
-    private BillingClient(Context context, PurchasesUpdatedListener listener) {
-        this.context = context;
+    private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
@@ -122,7 +120,7 @@ public final class BillingClient {
         public BillingClient build() {
             if (context == null) throw new IllegalArgumentException("Please provide a valid Context.");
             if (listener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            return new BillingClient(context, listener);
+            return new BillingClient(listener);
         }
     }
 
@@ -132,10 +130,10 @@ public final class BillingClient {
         final List<Purchase> purchases = new CopyOnWriteArrayList<>();
         private int nextToken;
 
-        /** Adds a one-time (INAPP) product, e.g. ("pro", "€4.99", 4_990_000). */
-        public ProductDetails addProduct(String productId, String formattedPrice, long priceAmountMicros) {
+        /** Adds a one-time (INAPP) product, e.g. ("pro", "€4.99"). */
+        public ProductDetails addProduct(String productId, String formattedPrice) {
             ProductDetails details = new ProductDetails(productId, ProductType.INAPP,
-                    new ProductDetails.OneTimePurchaseOfferDetails(formattedPrice, priceAmountMicros));
+                    new ProductDetails.OneTimePurchaseOfferDetails(formattedPrice));
             products.add(details);
             return details;
         }
@@ -162,19 +160,13 @@ public final class BillingClient {
     }
 
     public static final class BillingResponseCode {
-        public static final int SERVICE_TIMEOUT = -3;
-        public static final int FEATURE_NOT_SUPPORTED = -2;
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int USER_CANCELED = 1;
-        public static final int SERVICE_UNAVAILABLE = 2;
-        public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_UNAVAILABLE = 4;
         public static final int DEVELOPER_ERROR = 5;
-        public static final int ERROR = 6;
         public static final int ITEM_ALREADY_OWNED = 7;
         public static final int ITEM_NOT_OWNED = 8;
-        public static final int NETWORK_ERROR = 12;
 
         private BillingResponseCode() {
         }
@@ -182,7 +174,6 @@ public final class BillingClient {
 
     public static final class ProductType {
         public static final String INAPP = "inapp";
-        public static final String SUBS = "subs";
 
         private ProductType() {
         }
