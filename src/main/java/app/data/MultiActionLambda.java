@@ -245,11 +245,11 @@ public final class MultiActionLambda implements Z3.a_2 {
                                         if (fieldState2 != null) {
                                             W0.g_2 untransformedText = fieldState2.a.a;
                                             if (untransformedText != null) {
-                                                // b.a receives the raw offset, before it is clamped.
-                                                fieldManager.b.a(textOffset);
+                                                // b.a maps the raw offset into the shown text, before it is clamped.
+                                                int transformedOffset = fieldManager.b.a(textOffset);
                                                 // Clamped to [0, length]; for example, offset 12 in
                                                 // a 10-character text becomes 10.
-                                                int coercedOffset = c.a_2.m(textOffset, 0, untransformedText.f.length());
+                                                int coercedOffset = c.a_2.m(transformedOffset, 0, untransformedText.f.length());
                                                 // The high 32 bits of the packed result hold x as
                                                 // raw float bits.
                                                 float dragX = Float.intBitsToFloat((int) (layoutResult.d(position.a) >> 32));

@@ -70,5 +70,26 @@ public class BringIntoViewTest {
         assertTrue(jobs[0].isCancelled());
         assertTrue(jobs[1].isCompleted() && !jobs[1].isCancelled());
         assertEquals(450f, container[0].getScroll(), 0f);
+
+        // Queued: a rect (y 150..250), then one inside it (160..210). A newer rect (155..355) holds the inner one
+        // but only partly overlaps the outer one: both queued calls are cancelled and the newer one is shown.
+        LayoutCoordinates unscrolled = new LayoutCoordinates(null, 0L, SIZE);
+        LayoutCoordinates outer = new LayoutCoordinates(unscrolled, pack(0f, 150f), SIZE);
+        LayoutCoordinates inner = new LayoutCoordinates(unscrolled, pack(0f, 160f), ROW);
+        LayoutCoordinates newer = new LayoutCoordinates(unscrolled, pack(0f, 155f), (100L << 32) | 200);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> {
+            container[0] = new BringIntoViewContainer(unscrolled, scope, 1000f, true);
+            BringIntoViewRequester requester = new BringIntoViewRequester(container[0]);
+            LayoutCoordinates[] targets = {outer, inner, newer};
+            for (int i = 0; i < 3; i++) {
+                BringIntoViewCoroutine request = new BringIntoViewCoroutine(requester, targets[i], () -> null);
+                jobs[i] = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                        (s, c) -> request.invoke(c));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(jobs[0].isCancelled() && jobs[1].isCancelled());
+        assertTrue(jobs[2].isCompleted() && !jobs[2].isCancelled());
+        assertEquals(155f, container[0].getScroll(), 0f);
     }
 }

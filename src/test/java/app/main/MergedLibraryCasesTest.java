@@ -108,6 +108,10 @@ public class MergedLibraryCasesTest {
         field.q.setValue(K.N_2.SelectionEnd);
         // Offset 8 sits on the second line (x 0..50, y 20..40): x is clamped to the line, y is its middle.
         assertEquals(new t0.b_2(pack(50f, 30f)), run(10, field, size));
+        // A transformation that drops six characters before offset 8 shows it on the first line (y 0..20).
+        field.b = offset -> offset - 6;
+        assertEquals(new t0.b_2(pack(50f, 10f)), run(10, field, size));
+        field.b = offset -> offset;
         assertEquals(new t0.b_2(unspecified), run(10, field, state(new i1.l_2((39L << 32) | 10))));
     }
 

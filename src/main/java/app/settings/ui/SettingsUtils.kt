@@ -1145,8 +1145,8 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 }
                 val dragEffectBlock = dragEffect as suspend CoroutineScope.() -> Unit
                 composer.end(false)
-                // The effect is keyed on the scroll offset and scroll range state objects.
-                RuntimeFunctions.launchedEffectTwoKeys(scrollOffsetState, scrollRangeState, dragEffectBlock, composer)
+                // The effect is keyed on the scroll offset and scroll range values, so it restarts on scroll.
+                RuntimeFunctions.launchedEffectTwoKeys(scrollOffsetState.value, scrollRangeState.value, dragEffectBlock, composer)
                 val value = draggingState.value as Boolean
                 composer.startReplaceGroup(243984913)
                 var visibilityEffect = composer.rememberedValue()
