@@ -46,6 +46,16 @@ public class BringIntoViewTest {
         assertEquals(0, registry.getRequesters$app_list().getSize());
     }
 
+    /** Starts one bring-into-view call per target, in order, each running until it suspends. */
+    static void launchAll(CoroutineScope scope, BringIntoViewContainer container, Job[] jobs, LayoutCoordinates... targets) {
+        BringIntoViewRequester requester = new BringIntoViewRequester(container);
+        for (int i = 0; i < targets.length; i++) {
+            BringIntoViewCoroutine request = new BringIntoViewCoroutine(requester, targets[i], () -> null);
+            jobs[i] = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (s, c) -> request.invoke(c));
+        }
+    }
+
     @Test
     public void newerNonOverlappingRequestCancelsTheQueuedOne() throws Exception {
         LayoutCoordinates viewport = new LayoutCoordinates(null, 0L, SIZE);
@@ -56,13 +66,7 @@ public class BringIntoViewTest {
         Job[] jobs = new Job[3];
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> {
             container[0] = new BringIntoViewContainer(viewport, scope, 1000f, true);
-            BringIntoViewRequester requester = new BringIntoViewRequester(container[0]);
-            LayoutCoordinates[] targets = {first, second, visible};
-            for (int i = 0; i < 3; i++) {
-                BringIntoViewCoroutine request = new BringIntoViewCoroutine(requester, targets[i], () -> null);
-                jobs[i] = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                        (s, c) -> request.invoke(c));
-            }
+            launchAll(scope, container[0], jobs, first, second, visible);
             // A target already in view is not queued: its call returns at once.
             assertTrue(jobs[2].isCompleted());
             return kotlin.Unit.INSTANCE;
@@ -79,13 +83,7 @@ public class BringIntoViewTest {
         LayoutCoordinates newer = new LayoutCoordinates(unscrolled, pack(0f, 155f), (100L << 32) | 200);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> {
             container[0] = new BringIntoViewContainer(unscrolled, scope, 1000f, true);
-            BringIntoViewRequester requester = new BringIntoViewRequester(container[0]);
-            LayoutCoordinates[] targets = {outer, inner, newer};
-            for (int i = 0; i < 3; i++) {
-                BringIntoViewCoroutine request = new BringIntoViewCoroutine(requester, targets[i], () -> null);
-                jobs[i] = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                        (s, c) -> request.invoke(c));
-            }
+            launchAll(scope, container[0], jobs, outer, inner, newer);
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(jobs[0].isCancelled() && jobs[1].isCancelled());
