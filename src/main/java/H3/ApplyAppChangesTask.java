@@ -9,6 +9,7 @@ import app.info.SyncHandler;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stores the two rule sets (the packages flagged isSystemApp and the hidden ones) and the whole app
@@ -37,7 +38,7 @@ public class ApplyAppChangesTask extends AppJob {
                 return SyncHandler.INSTANCE.sync((List<AppInfo>) viewModel.allApps.getValue(), this);
             case 3:
                 viewModel.appsChanged.h(null, Boolean.FALSE);
-                return M3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

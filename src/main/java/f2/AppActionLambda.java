@@ -11,6 +11,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import k4.Y_2;
+import kotlin.Unit;
 
 public final class AppActionLambda implements Z3.a_2 {
     // Selects which action this instance performs.
@@ -30,7 +31,7 @@ public final class AppActionLambda implements Z3.a_2 {
      */
     @Override
     public final Object a() {
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         AppInfo appInfo = this.appInfo;
         AppListViewModel viewModel = this.viewModel;
         switch (variant) {

@@ -1,6 +1,7 @@
 package f2;
 
 import b.AppListFragment;
+import kotlin.Unit;
 
 public final class AppListActions implements Z3.a_2 {
     // 0 starts the purchase, 1 starts the billing task, any other value clears the pending action.
@@ -14,7 +15,7 @@ public final class AppListActions implements Z3.a_2 {
 
     @Override
     public final Object a() {
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         AppListFragment fragment = this.fragment;
         switch (variant) {
             case 0:

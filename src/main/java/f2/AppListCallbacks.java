@@ -10,6 +10,7 @@ import b.AppListFragment;
 import java.util.ArrayList;
 
 import k4.Y_2;
+import kotlin.Unit;
 
 public final class AppListCallbacks implements Z3.c_2 {
     // 0 handles the dialog event, any other value toggles an app's selection.
@@ -23,7 +24,7 @@ public final class AppListCallbacks implements Z3.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         AppListFragment fragment = this.fragment;
         switch (variant) {
             case 0:

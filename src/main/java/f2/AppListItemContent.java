@@ -9,6 +9,7 @@ import app.settings.ui.SettingsUtils;
 import b0.a0_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class AppListItemContent implements Z3.g_2 {
     public final List apps;
@@ -50,6 +51,6 @@ public final class AppListItemContent implements Z3.g_2 {
         } else {
             composer.Q();
         }
-        return M3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

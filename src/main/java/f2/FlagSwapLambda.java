@@ -1,6 +1,7 @@
 package f2;
 
 import b0.a0_2;
+import kotlin.Unit;
 
 // Sets the first state to false and the second to true.
 public final class FlagSwapLambda implements Z3.a_2 {
@@ -26,14 +27,14 @@ public final class FlagSwapLambda implements Z3.a_2 {
                     // The first state is cleared before the second is set, in both branches.
                     falseState.setValue(cleared);
                     trueState.setValue(Boolean.TRUE);
-                    return M3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean cleared = Boolean.FALSE;
                     falseState.setValue(cleared);
                     trueState.setValue(Boolean.TRUE);
-                    return M3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

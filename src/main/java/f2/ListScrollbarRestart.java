@@ -1,6 +1,7 @@
 package f2;
 
 import app.settings.ui.SettingsUtils;
+import kotlin.Unit;
 
 // Re-invokes the scrollbar composable when its scope is recomposed.
 public final class ListScrollbarRestart implements Z3.e_2 {
@@ -36,7 +37,7 @@ public final class ListScrollbarRestart implements Z3.e_2 {
                     n0.q_2 modifier = this.modifier;
                     int itemCount = this.itemCount;
                     SettingsUtils.ListScrollbar(listState, modifier, itemCount, composer, updatedFlags);
-                    return M3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +45,7 @@ public final class ListScrollbarRestart implements Z3.e_2 {
                     n0.q_2 modifier = this.modifier;
                     int itemCount = this.itemCount;
                     SettingsUtils.ListScrollbar(listState, modifier, itemCount, composer, updatedFlags);
-                    return M3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

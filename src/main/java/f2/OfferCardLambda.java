@@ -21,6 +21,7 @@ import b0.Z0_2;
 import b0.o0_2;
 
 import x2.ResourceStrings;
+import kotlin.Unit;
 
 public final class OfferCardLambda implements Z3.f_2 {
     // 0 renders the button label, any other value renders the card body.
@@ -34,7 +35,7 @@ public final class OfferCardLambda implements Z3.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         OfferType offerType = this.offerType;
         switch (this.variant) {
             case 0:

@@ -1,6 +1,7 @@
 package f2;
 
 import app.appmanager.AppListViewModel;
+import kotlin.Unit;
 
 public final class ReloadAppsLambda extends S3.i_2 implements Z3.e_2 {
     public final AppListViewModel viewModel;
@@ -14,7 +15,7 @@ public final class ReloadAppsLambda extends S3.i_2 implements Z3.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         k4.B_2 scope = (k4.B_2) scopeArg;
         ReloadAppsLambda lambda = (ReloadAppsLambda) k((Q3.c_2) continuationArg, scope);
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.m(unit);
         return unit;
     }
@@ -29,6 +30,6 @@ public final class ReloadAppsLambda extends S3.i_2 implements Z3.e_2 {
         c4.a_2.U(result);
         // Runs one reload per launch; the scope argument is not used.
         viewModel.reloadApps();
-        return M3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package f2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import b0.a0_2;
+import kotlin.Unit;
 
 public final class ScrollbarDragHandler implements PointerInputEventHandler {
     public final a0_2 dragging;
@@ -44,7 +45,7 @@ public final class ScrollbarDragHandler implements PointerInputEventHandler {
                 new A.H_2(pointerFilter, holder, null, startWrapper, dragAction, cancelAction, endWrapper, null),
                 continuation);
         R3.a_2 suspended = R3.a_2.COROUTINE_SUSPENDED;
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         if (result != suspended) {
             result = unit;
         }

@@ -1,6 +1,7 @@
 package app.appmanager;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 /**
  * A suspend block of the app's own (launch or runBlocking runs it) made of numbered steps. Each
@@ -22,7 +23,7 @@ public abstract class AppJob extends S3.i_2 implements Z3.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((AppJob) k((Q3.c_2) completion, scope)).m(M3.o_2.a);
+        return ((AppJob) k((Q3.c_2) completion, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +37,7 @@ public abstract class AppJob extends S3.i_2 implements Z3.e_2 {
         while (true) {
             Object stepResult = step(label++);
             if (stepResult == null) {
-                return M3.o_2.a;
+                return Unit.INSTANCE;
             }
             if (stepResult == R3.a_2.COROUTINE_SUSPENDED || stepResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return R3.a_2.COROUTINE_SUSPENDED;

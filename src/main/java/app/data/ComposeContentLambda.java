@@ -9,6 +9,7 @@ import b0.a0_2;
 import b0.s_2;
 
 import app.settings.ComposableLambdas;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by id. The state is read through getValue on each run, so every run shows
@@ -80,6 +81,6 @@ public final class ComposeContentLambda implements Z3.e_2 {
                 }
                 break;
         }
-        return M3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

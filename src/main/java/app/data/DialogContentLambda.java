@@ -7,6 +7,7 @@ import b.B_2;
 import b0.s_2;
 
 import n0.q_2;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites: id picks the body, and the five fields are cast to that
@@ -39,17 +40,17 @@ public final class DialogContentLambda implements Z3.e_2 {
                 // 385.
                 int flags = b0.b_2.x(385);
                 c.a_2.e((B_2) this.first, (AppListViewModel) this.second, (Z3.a_2) this.third, (Z3.a_2) this.fourth, (Z3.a_2) this.fifth, composer, flags);
-                return M3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s_2 composer2 = (s_2) composerObject;
                 int flags2 = b0.b_2.x(385);
                 c.a_2.e((B_2) this.first, (AppListViewModel) this.second, (Z3.a_2) this.third, (Z3.a_2) this.fourth, (Z3.a_2) this.fifth, composer2, flags2);
-                return M3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 s_2 composer3 = (s_2) composerObject;
                 int flags3 = b0.b_2.x(385);
                 x2.a_2.c((y0.a_2) this.first, (String) this.second, (q_2) this.third, (n0.d_2) this.fourth, (J0.j) this.fifth, composer3, flags3);
-                return M3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

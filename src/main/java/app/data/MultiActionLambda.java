@@ -65,6 +65,7 @@ import k4.B_2;
 import k4.D_2;
 
 import y.Q_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument lambda shared by many call sites: id picks the branch in a(), and first and second
@@ -105,7 +106,7 @@ public final class MultiActionLambda implements Z3.a_2 {
         try {
             // packed pair of NaN floats, kept when no position can be computed
             long offset = 9205357640488583168L;
-            M3.o_2 unit = M3.o_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.id) {
                 case 0:
                     // Title and body come from two reads of the same state. A null pair renders as

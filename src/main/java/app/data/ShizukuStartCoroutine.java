@@ -6,6 +6,7 @@ import b0.a0_2;
 
 import app.billing.BillingManager;
 import app.billing.ConnectionCloser;
+import kotlin.Unit;
 
 /**
  * Coroutine body that raises the loading flag and then hands a billing task to the host.
@@ -25,7 +26,7 @@ public final class ShizukuStartCoroutine extends S3.i_2 implements Z3.e_2 {
         k4.B_2 scope = (k4.B_2) receiver;
         // Builds a fresh coroutine for this call and runs its body directly with unit.
         ShizukuStartCoroutine coroutine = (ShizukuStartCoroutine) k((Q3.c_2) completion, scope);
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class ShizukuStartCoroutine extends S3.i_2 implements Z3.e_2 {
         // the task runs.
         BillingManager.notifyLoadingChanged(true);
         BillingManager.runBillingTask(new ConnectionCloser(update, null), this.host);
-        return M3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.Unit;
+
 /**
  * Every id runs the delegate exactly once and returns unit; the id only tells call sites apart.
  */
@@ -17,13 +19,13 @@ public final class UnitInvokeLambda implements Z3.a_2 {
         switch (this.id) {
             case 0:
                 this.delegate.a();
-                return M3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.a();
-                return M3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.delegate.a();
-                return M3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

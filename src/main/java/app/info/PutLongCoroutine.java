@@ -1,6 +1,7 @@
 package app.info;
 
 import a4.j;
+import kotlin.Unit;
 
 public final class PutLongCoroutine extends S3.i_2 implements Z3.e_2 {
     public Object editor;
@@ -21,7 +22,7 @@ public final class PutLongCoroutine extends S3.i_2 implements Z3.e_2 {
     public final Object f(Object obj, Object obj2) {
         K1.b_2 preferences = (K1.b_2) obj;
         PutLongCoroutine putLongCoroutine = (PutLongCoroutine) k((Q3.c_2) obj2, preferences);
-        M3.o_2 unit = M3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         putLongCoroutine.m(unit);
         return unit;
     }
@@ -46,6 +47,6 @@ public final class PutLongCoroutine extends S3.i_2 implements Z3.e_2 {
         Long boxed = new Long(this.$value);
         preferences.getClass();
         preferences.d(key, boxed);
-        return M3.o_2.a;
+        return Unit.INSTANCE;
     }
 }
