@@ -2,6 +2,7 @@
 package y4;
 
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class f_2 {
     private f_2() {
@@ -9,6 +10,6 @@ public final class f_2 {
 
     /** The naming strategy applies to classes only; other kinds have none. */
     public static Object g(u4.d_2 descriptor, x4.c_2 json) {
-        return a4.j.a(descriptor.g(), StructureKind.CLASS.INSTANCE) ? json.json.getConfiguration().getNamingStrategy() : null;
+        return Intrinsics.areEqual(descriptor.g(), StructureKind.CLASS.INSTANCE) ? json.json.getConfiguration().getNamingStrategy() : null;
     }
 }

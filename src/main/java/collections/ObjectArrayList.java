@@ -2,7 +2,7 @@ package collections;
 
 import N3.n_2;
 
-import a4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -160,7 +160,7 @@ public final class ObjectArrayList implements RandomAccess {
         int last = size - 1;
         if (last >= 0) {
             int index = 0;
-            while (!j.a(elements[index], obj)) {
+            while (!Intrinsics.areEqual(elements[index], obj)) {
                 if (index == last) {
                     return false;
                 }
@@ -180,7 +180,7 @@ public final class ObjectArrayList implements RandomAccess {
         int index = 0;
         while (index < count) {
             int next = index + 1;
-            if (j.a(obj, array[index])) {
+            if (Intrinsics.areEqual(obj, array[index])) {
                 return index;
             }
             index = next;

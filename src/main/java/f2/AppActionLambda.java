@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import k4.Y_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppActionLambda implements Z3.a_2 {
     // Selects which action this instance performs.
@@ -41,14 +42,14 @@ public final class AppActionLambda implements Z3.a_2 {
             case 1:
                 {
                     viewModel.getClass();
-                    a4.j.e(appInfo, "appInfo");
+                    Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                     n4.L_2 allApps = viewModel.allApps;
                     Iterable current = (Iterable) allApps.getValue();
                     // The new list keeps the current order and length. Only entries whose package
                     // name matches are replaced.
                     ArrayList updated = new ArrayList<>(N3.o_2.l0(current, 10));
                     for (AppInfo app : (Iterable<AppInfo>) current) {
-                        if (a4.j.a(app.packageName, appInfo.packageName)) {
+                        if (Intrinsics.areEqual(app.packageName, appInfo.packageName)) {
                             // Only visibility is flipped (mask 8191 keeps isSystemApp too). If
                             // several entries share the package name, all of them are toggled.
                             app = AppInfo.copy(app, false, false, !app.isVisible, 8191);

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import k4.Y_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppListCallbacks implements Z3.c_2 {
     // 0 handles the dialog event, any other value toggles an app's selection.
@@ -31,7 +32,7 @@ public final class AppListCallbacks implements Z3.c_2 {
                 {
                     AppListDialog dialog = (AppListDialog) arg;
                     AppListFragment companion = AppListFragment.Companion;
-                    a4.j.e(dialog, "it");
+                    Intrinsics.checkNotNullParameter(dialog, "it");
                     // Copies the dialog's show flag into the view model's dialogShown state.
                     Boolean show = dialog.show;
                     n4.L_2 dialogShown = fragment.getViewModel().dialogShown;
@@ -42,7 +43,7 @@ public final class AppListCallbacks implements Z3.c_2 {
             default:
                 {
                     AppInfo appInfo = (AppInfo) arg;
-                    a4.j.e(appInfo, "appInfo");
+                    Intrinsics.checkNotNullParameter(appInfo, "appInfo");
                     AppListFragment companion = AppListFragment.Companion;
                     AppListViewModel viewModel = fragment.getViewModel();
                     // The new value comes from the passed appInfo, not the stored entry, so a
@@ -52,7 +53,7 @@ public final class AppListCallbacks implements Z3.c_2 {
                     Iterable current = (Iterable) allApps.getValue();
                     ArrayList updated = new ArrayList<>(N3.o_2.l0(current, 10));
                     for (AppInfo app : (Iterable<AppInfo>) current) {
-                        if (a4.j.a(app.packageName, appInfo.packageName)) {
+                        if (Intrinsics.areEqual(app.packageName, appInfo.packageName)) {
                             // Only the selection flag is replaced; every entry with the matching
                             // package name gets the same value.
                             app = AppInfo.copy(app, false, selected, false, 12287);

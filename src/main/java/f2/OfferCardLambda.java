@@ -22,6 +22,7 @@ import b0.o0_2;
 
 import x2.ResourceStrings;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferCardLambda implements Z3.f_2 {
     // 0 renders the button label, any other value renders the card body.
@@ -43,7 +44,7 @@ public final class OfferCardLambda implements Z3.f_2 {
                     W buttonScope = (W) scopeArg;
                     b0.s_2 composer = (b0.s_2) composerArg;
                     int changed = ((Number) flagsArg).intValue();
-                    a4.j.e(buttonScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     // Skips only when the masked flags equal 16 and composer.z() is true;
                     // otherwise the label is emitted.
                     if ((changed & 0x11) == 16 && composer.z()) {
@@ -70,7 +71,7 @@ public final class OfferCardLambda implements Z3.f_2 {
                     D.u_2 cardScope = (D.u_2) scopeArg;
                     b0.s_2 composer = (b0.s_2) composerArg;
                     int changed = ((Number) flagsArg).intValue();
-                    a4.j.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The same skip rule as the button: masked flags of 16 plus composer.z() true.
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.Q();
@@ -105,7 +106,7 @@ public final class OfferCardLambda implements Z3.f_2 {
                         L0.g_2 setLocals = L0.h_2.d;
                         b0.b_2.u(setLocals, composer, localMap);
                         L0.g_2 setKey = L0.h_2.f;
-                        if (composer.S || !a4.j.a(composer.K(), compositeKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             D0.a_2.t(compositeKey, composer, compositeKey, setKey);
                         }
                         L0.g_2 setModifier = L0.h_2.c;
@@ -146,7 +147,7 @@ public final class OfferCardLambda implements Z3.f_2 {
                         }
                         b0.b_2.u(setPolicy, composer, rowPolicy);
                         b0.b_2.u(setLocals, composer, rowLocals);
-                        if (composer.S || !a4.j.a(composer.K(), rowKey)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             D0.a_2.t(rowKey, composer, rowKey, setKey);
                         }
                         b0.b_2.u(setModifier, composer, rowModifier);

@@ -1,6 +1,7 @@
 package f2;
 
 import b0.Y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollbarOffsetLambda implements Z3.c_2 {
     public final i1.c_2 density;
@@ -17,7 +18,7 @@ public final class ScrollbarOffsetLambda implements Z3.c_2 {
 
     @Override
     public final Object h(Object receiver) {
-        a4.j.e((i1.c_2) receiver, "$this$offset");
+        Intrinsics.checkNotNullParameter((i1.c_2) receiver, "$this$offset");
         // The track length is a layout value from the list state minus the thumb height in pixels;
         // 1000 - 100 gives 900.
         int track = listState.g().m_2 - density.h(thumbHeight);

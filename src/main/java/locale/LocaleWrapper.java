@@ -1,6 +1,6 @@
 package locale;
 
-import a4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -28,7 +28,7 @@ public final class LocaleWrapper {
             return true;
         }
         Locale wrapped = ((LocaleWrapper) obj).locale;
-        return j.a(locale.toLanguageTag(), wrapped.toLanguageTag());
+        return Intrinsics.areEqual(locale.toLanguageTag(), wrapped.toLanguageTag());
     }
 
     @Override

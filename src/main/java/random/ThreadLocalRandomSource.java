@@ -1,6 +1,6 @@
 package random;
 
-import a4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
     @Override
     public final Random getRandom() {
         Object obj = threadLocal.get();
-        j.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

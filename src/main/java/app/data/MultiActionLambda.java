@@ -66,6 +66,7 @@ import k4.D_2;
 
 import y.Q_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument lambda shared by many call sites: id picks the branch in a(), and first and second
@@ -135,7 +136,7 @@ public final class MultiActionLambda implements Z3.a_2 {
                     a0_2 valueState = (a0_2) this.second;
                     // Writes only when b or c differ, so an equal value does not trigger a state
                     // change for readers.
-                    if (!L_2.b(newValue.b, ((s_2) valueState.getValue()).b) || !a4.j.a(newValue.c, ((s_2) valueState.getValue()).c)) {
+                    if (!L_2.b(newValue.b, ((s_2) valueState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((s_2) valueState.getValue()).c)) {
                         valueState.setValue(newValue);
                     }
                     return unit;
@@ -481,7 +482,7 @@ public final class MultiActionLambda implements Z3.a_2 {
                                 for (String name : names) {
                                     // The wording depends on whether the descriptor kind equals
                                     // u4.e_2.h.
-                                    String kind = a4.j.a(descriptor.g(), u4.e_2.h) ? "enum value" : "property";
+                                    String kind = Intrinsics.areEqual(descriptor.g(), u4.e_2.h) ? "enum value" : "property";
                                     if (nameIndices.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + kind + ' ' + descriptor.a(index) + " is already one of the names for " + kind + ' ' + descriptor.a(((Number) N3.y_2.M(name, nameIndices)).intValue()) + " in " + descriptor;
                                         throw new t4.d_2(message);

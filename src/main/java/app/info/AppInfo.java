@@ -2,7 +2,7 @@ package app.info;
 
 import android.graphics.drawable.Drawable;
 
-import a4.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class AppInfo {
         // is used.
         if (10 != (mask & 10)) {
             u4.d_2 descriptor = AppInfoSerializer.INSTANCE.d();
-            j.e(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             ArrayList arrayList = new ArrayList();
             int missing = 10 & (~mask);
             // All 32 bits are scanned, so missing names come out in field index order.
@@ -54,7 +54,7 @@ public final class AppInfo {
                 missing >>>= 1;
             }
             String serialName = descriptor.c();
-            j.e(serialName, "serialName");
+            Intrinsics.checkNotNullParameter(serialName, "serialName");
             throw new t4.b_2(arrayList, arrayList.size() == 1 ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing", null);
         }
         if ((mask & 1) == 0) {
@@ -123,9 +123,9 @@ public final class AppInfo {
      * Stores every argument exactly as given.
      */
     public AppInfo(String appName, String packageName, Drawable icon, String appIconPath, int versionCode, boolean isSystemApp, boolean isEnabled, String versionName, long installTime, long updateTime, long dataSize, int cacheSize, boolean isDebuggable, boolean isVisible) {
-        j.e(appName, "appName");
-        j.e(appIconPath, "appIconPath");
-        j.e(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appIconPath, "appIconPath");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         this.appName = appName;
         this.packageName = packageName;
         this.icon = icon;
@@ -172,10 +172,10 @@ public final class AppInfo {
         boolean newDebuggable = (mask & 4096) != 0 ? appInfo.isDebuggable : debuggable;
         boolean newVisible = (mask & 8192) != 0 ? appInfo.isVisible : visible;
         appInfo.getClass();
-        j.e(appName, "appName");
-        j.e(packageName, "packageName");
-        j.e(appIconPath, "appIconPath");
-        j.e(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(appIconPath, "appIconPath");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         return new AppInfo(appName, packageName, icon, appIconPath, versionCode, newSystemApp, isEnabled, versionName, installTime, updateTime, dataSize, cacheSize, newDebuggable, newVisible);
     }
 
@@ -213,7 +213,7 @@ public final class AppInfo {
         AppInfo appInfo = (AppInfo) obj;
         // All fourteen fields are compared, including icon, so two entries holding different
         // Drawable objects are unequal.
-        if (!j.a(this.appName, appInfo.appName) || !j.a(this.packageName, appInfo.packageName) || !j.a(this.icon, appInfo.icon) || !j.a(this.appIconPath, appInfo.appIconPath) || this.versionCode != appInfo.versionCode || this.isSystemApp != appInfo.isSystemApp || this.isEnabled != appInfo.isEnabled || !j.a(this.versionName, appInfo.versionName) || this.installTime != appInfo.installTime || this.updateTime != appInfo.updateTime || this.dataSize != appInfo.dataSize || this.cacheSize != appInfo.cacheSize || this.isDebuggable != appInfo.isDebuggable || this.isVisible != appInfo.isVisible) {
+        if (!Intrinsics.areEqual(this.appName, appInfo.appName) || !Intrinsics.areEqual(this.packageName, appInfo.packageName) || !Intrinsics.areEqual(this.icon, appInfo.icon) || !Intrinsics.areEqual(this.appIconPath, appInfo.appIconPath) || this.versionCode != appInfo.versionCode || this.isSystemApp != appInfo.isSystemApp || this.isEnabled != appInfo.isEnabled || !Intrinsics.areEqual(this.versionName, appInfo.versionName) || this.installTime != appInfo.installTime || this.updateTime != appInfo.updateTime || this.dataSize != appInfo.dataSize || this.cacheSize != appInfo.cacheSize || this.isDebuggable != appInfo.isDebuggable || this.isVisible != appInfo.isVisible) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.info;
 
-import a4.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class PutBooleanCoroutine extends S3.i_2 implements Z3.e_2 {
@@ -41,7 +41,7 @@ public final class PutBooleanCoroutine extends S3.i_2 implements Z3.e_2 {
         c4.a_2.U(obj);
         K1.b_2 preferences = (K1.b_2) this.editor;
         String name = this.$name;
-        j.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Stores $value under a key built from $name in the preferences passed to f.
         K1.e_2 key = new K1.e_2(name);
         Boolean value = this.$value;

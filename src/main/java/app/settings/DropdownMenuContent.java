@@ -7,7 +7,7 @@ import checks.Preconditions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import material.Menus;
 import menuitems.Entries;
@@ -57,7 +57,7 @@ public final class DropdownMenuContent implements Function3 {
                     MenuScope menuScope = (MenuScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    NullChecks.checkParameter(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // Skips when the force bit is clear and bit 4 is set.
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class DropdownMenuContent implements Function3 {
                     MenuScope menuScope = (MenuScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    NullChecks.checkParameter(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     if ((changed & 17) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import box.BoxPolicies;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lists.LazyItemScope;
 import material.ColorLocal;
 import material.ColorPalette;
@@ -54,7 +54,7 @@ public final class SettingsItemContent implements Function3 {
                     Function2 innerTextField = (Function2) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    NullChecks.checkParameter(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     // Asks the composer about innerTextField only when the caller left its change
                     // bits (mask 6) unset. A result of 4 means changed and 2 means unchanged.
                     int flags = (changed & 6) == 0 ? changed | (composer.changed(innerTextField) ? 4 : 2) : changed;
@@ -84,7 +84,7 @@ public final class SettingsItemContent implements Function3 {
                     NodeSetter setKeyHash = NodeOps.setKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged hash is not rewritten on every recomposition.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         KeyHashes.apply(hashCode, composer, hashCode, setKeyHash);
                     }
                     ComposeOps.update(NodeOps.setModifier, composer, modifier);
@@ -110,7 +110,7 @@ public final class SettingsItemContent implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    NullChecks.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip rule as above: the force bit is clear and bit 4 is set.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class SettingsItemContent implements Function3 {
                     LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Number) third).intValue();
-                    NullChecks.checkParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
