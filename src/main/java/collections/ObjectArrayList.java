@@ -1,6 +1,6 @@
 package collections;
 
-import N3.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class ObjectArrayList implements RandomAccess {
             Object next = it.next();
             int nextOffset = offset + 1;
             if (offset < 0) {
-                n_2.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             array[offset + index] = next;

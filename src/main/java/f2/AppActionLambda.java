@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import k4.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppActionLambda implements Z3.a_2 {
     // Selects which action this instance performs.
@@ -47,7 +48,7 @@ public final class AppActionLambda implements Z3.a_2 {
                     Iterable current = (Iterable) allApps.getValue();
                     // The new list keeps the current order and length. Only entries whose package
                     // name matches are replaced.
-                    ArrayList updated = new ArrayList<>(N3.o_2.l0(current, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (AppInfo app : (Iterable<AppInfo>) current) {
                         if (Intrinsics.areEqual(app.packageName, appInfo.packageName)) {
                             // Only visibility is flipped (mask 8191 keeps isSystemApp too). If

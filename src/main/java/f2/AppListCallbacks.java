@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import k4.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppListCallbacks implements Z3.c_2 {
     // 0 handles the dialog event, any other value toggles an app's selection.
@@ -51,7 +52,7 @@ public final class AppListCallbacks implements Z3.c_2 {
                     boolean selected = !appInfo.isDebuggable;
                     n4.L_2 allApps = viewModel.allApps;
                     Iterable current = (Iterable) allApps.getValue();
-                    ArrayList updated = new ArrayList<>(N3.o_2.l0(current, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (AppInfo app : (Iterable<AppInfo>) current) {
                         if (Intrinsics.areEqual(app.packageName, appInfo.packageName)) {
                             // Only the selection flag is replaced; every entry with the matching

@@ -12,8 +12,6 @@ import L0.K_2;
 
 import M0.e0_2;
 
-import N3.v_2;
-import N3.w_2;
 
 import V.C_2;
 import V.D0_2;
@@ -67,6 +65,8 @@ import k4.D_2;
 import y.Q_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Zero-argument lambda shared by many call sites: id picks the branch in a(), and first and second
@@ -126,7 +126,7 @@ public final class MultiActionLambda implements Z3.a_2 {
                 case 1:
                     k0.f_2 registry = (k0.f_2) this.second;
                     k0.g_2 stateHolder = (k0.g_2) this.first;
-                    return new S_2(stateHolder, w_2.e, registry);
+                    return new S_2(stateHolder, MapsKt.emptyMap(), registry);
                 case 2:
                     ((G3.e_2) this.first).d.a();
                     c.a_2.y((i0_2) this.second);
@@ -378,8 +378,8 @@ public final class MultiActionLambda implements Z3.a_2 {
                 case 13:
                     b0.s_2 composer = ((m0.b_2) this.first).e;
                     Object target = this.second;
-                    Collection entries = v_2.e;
-                    // Returns the empty v_2.e when C is false or the target is not found.
+                    Collection entries = CollectionsKt.emptyList();
+                    // Returns the empty list when C is false or the target is not found.
                     if (composer.C) {
                         b0.H0_2 slotTable = composer.c;
                         G0_2 reader = slotTable.i();
@@ -440,7 +440,7 @@ public final class MultiActionLambda implements Z3.a_2 {
                                 }
                             }
                             // composer.D() is appended after the entries found at the location.
-                            entries = N3.m.z0(entries, composer.D());
+                            entries = CollectionsKt.plus(entries, composer.D());
                         }
                     }
                     return entries;
@@ -484,7 +484,7 @@ public final class MultiActionLambda implements Z3.a_2 {
                                     // u4.e_2.h.
                                     String kind = Intrinsics.areEqual(descriptor.g(), u4.e_2.h) ? "enum value" : "property";
                                     if (nameIndices.containsKey(name)) {
-                                        String message = "The suggested name '" + name + "' for " + kind + ' ' + descriptor.a(index) + " is already one of the names for " + kind + ' ' + descriptor.a(((Number) N3.y_2.M(name, nameIndices)).intValue()) + " in " + descriptor;
+                                        String message = "The suggested name '" + name + "' for " + kind + ' ' + descriptor.a(index) + " is already one of the names for " + kind + ' ' + descriptor.a(((Number) MapsKt.getValue(nameIndices, name)).intValue()) + " in " + descriptor;
                                         throw new t4.d_2(message);
                                     }
                                     nameIndices.put(name, index);
@@ -492,8 +492,8 @@ public final class MultiActionLambda implements Z3.a_2 {
                             }
                         }
                     }
-                    // An empty result returns the shared w_2.e instead of the new map.
-                    return !nameIndices.isEmpty() ? nameIndices : w_2.e;
+                    // An empty result returns the shared empty map instead of the new map.
+                    return !nameIndices.isEmpty() ? nameIndices : MapsKt.emptyMap();
             }
         } catch (Throwable thrown) {
             // Every failure, checked ones such as CanceledException included, leaves a() unchecked

@@ -17,7 +17,7 @@ import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
 import runtime.Remembered;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import ui.ModifierRoot;
 
 /**
@@ -154,7 +154,7 @@ public final class DropdownMenuContent implements Function3 {
                         // The label is produced by composing the label lambda with zero flags.
                         String label = (String) ((Function2) this.repository).invoke(composer, zero);
                         // A blank label is passed to Preconditions.fail before any entry is drawn.
-                        if (StringChecks.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         // Shifting by 6 and masking with 896 moves entryScope's change bits from

@@ -28,9 +28,13 @@ import util.ToastUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import k4.Y_2;
 import k4.p0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Menu actions chosen by kind. 0 toggles the alt option, 1 imports from the clipboard and 2
@@ -86,15 +90,15 @@ public final class MainActionHandler implements Function0 {
                         clipText = "";
                     }
                     String string = clipText.toString();
-                    if (string != null && !i4.f_2.n0(string)) {
+                    if (string != null && !StringsKt.isBlank(string)) {
                         // Each line is either "package" or "package,flag".
-                        Iterable lines = i4.f_2.x0(string, new String[]{"\n"});
+                        Iterable lines = StringsKt.split(string, new String[]{"\n"}, false, 0);
                         ArrayList arrayList = new ArrayList<>();
                         for (String line : (Iterable<String>) lines) {
                             // Each line is split on commas. One part gives flag 0. Two parts parse
-                            // the second as the flag, with 0 when i4.m.c0 yields null. Three or
+                            // the second as the flag, with 0 when toIntOrNull yields null. Three or
                             // more parts drop the line, so "a,1,x" is ignored.
-                            List parts = i4.f_2.x0(i4.f_2.C0(line).toString(), new String[]{","});
+                            List parts = StringsKt.split(StringsKt.trim(line).toString(), new String[]{","}, false, 0);
                             int size = parts.size();
                             Pair pair;
                             if (size != 1) {
@@ -102,7 +106,7 @@ public final class MainActionHandler implements Function0 {
                                     pair = null;
                                 } else {
                                     Object packageName = parts.get(0);
-                                    Integer parsed = i4.m.c0((String) parts.get(1));
+                                    Integer parsed = StringsKt.toIntOrNull((String) parts.get(1));
                                     Integer flag = parsed != null ? parsed.intValue() : 0;
                                     pair = new Pair(packageName, flag);
                                 }
@@ -115,7 +119,7 @@ public final class MainActionHandler implements Function0 {
                                 arrayList.add(pair);
                             }
                         }
-                        Map flagsByPackage = N3.y_2.Q(arrayList);
+                        Map flagsByPackage = MapsKt.toMap(arrayList);
                         if (flagsByPackage.isEmpty()) {
                             ToastUtils.showShort(2131624165);
                         } else if (UsageQuota.remaining() <= 0) {
@@ -124,7 +128,7 @@ public final class MainActionHandler implements Function0 {
                         } else {
                             n4.L_2 appsFlow = appListViewModel.apps;
                             Iterable apps = (Iterable) appsFlow.getValue();
-                            ArrayList arrayList2 = new ArrayList<>(N3.o_2.l0(apps, 10));
+                            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                             int matched = 0;
                             for (AppInfo appInfo : (Iterable<AppInfo>) apps) {
                                 AppInfo updated;
@@ -216,7 +220,7 @@ public final class MainActionHandler implements Function0 {
                     } else {
                         // One entry per kept app, joined with newlines. The text comes from
                         // TextTransform(9). The clip is labelled with this package's name.
-                        String joined = N3.m.w0(arrayList5, "\n", null, null, new TextTransform(9), 30);
+                        String joined = CollectionsKt.joinToString(arrayList5, "\n", "", "", -1, "...", (Function1) new TextTransform(9));
                         ((ClipboardManager) AppContext.get().getSystemService("clipboard"))
                                 .setPrimaryClip(ClipData.newPlainText(AppContext.get().getPackageName(), joined));
                         ToastUtils.show(ToastUtils.format(2131624166, new Object[]{arrayList5.size()}), 0);
