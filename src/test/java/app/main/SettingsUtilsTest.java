@@ -34,7 +34,7 @@ import text.ParagraphSet;
 import text.TextLayout;
 import text.TextRangeFactory;
 import textfield.*;
-import time.DurationUnitType;
+import kotlin.time.DurationUnit;
 
 // Robolectric: these reach kotlin's SDK probe (W3.a_2), which in a plain JVM breaks android.os.Build for later tests.
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +55,8 @@ public class SettingsUtilsTest {
             assertEquals(kotlin.ranges.IntProgression.Companion.fromClosedRange(c[0], c[1], c[2]).getLast(), getLastProgression(c[0], c[1], c[2]));
         }
         assertThrows(IllegalArgumentException.class, () -> getLastProgression(0, 1, 0));
-        assertEquals(120, convertDurationUnit(2, DurationUnitType.HOURS, DurationUnitType.MINUTES));
-        assertEquals(1, convertDurationUnit(1999, DurationUnitType.MILLISECONDS, DurationUnitType.SECONDS));
+        assertEquals(120, convertDurationUnit(2, DurationUnit.HOURS, DurationUnit.MINUTES));
+        assertEquals(1, convertDurationUnit(1999, DurationUnit.MILLISECONDS, DurationUnit.SECONDS));
     }
 
     @Test

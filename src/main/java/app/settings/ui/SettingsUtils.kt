@@ -138,7 +138,8 @@ import text.TextLayout
 import text.TextRangeFactory
 import text.TextRanges
 import textfield.SelectionTextState
-import time.DurationUnitType
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
@@ -229,8 +230,8 @@ abstract class SettingsUtils : LifecycleCallbacks {
         }
 
         @JvmStatic
-        fun convertDurationUnit(value: Long, sourceUnit: DurationUnitType, targetUnit: DurationUnitType): Long {
-            return targetUnit.timeUnit.convert(value, sourceUnit.timeUnit)
+        fun convertDurationUnit(value: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
+            return targetUnit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
         }
 
         @JvmStatic
