@@ -2,8 +2,9 @@
 package A;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class A_2 implements Z3.f_2 {
+public final class A_2 implements Function3 {
     private final Function1 onDragStart;
 
     public A_2(int id, Function1 onDragStart) {
@@ -11,7 +12,7 @@ public final class A_2 implements Z3.f_2 {
     }
 
     @Override
-    public Object e(Object down, Object slopTriggerChange, Object overSlop) {
+    public Object invoke(Object down, Object slopTriggerChange, Object overSlop) {
         onDragStart.invoke(new t0.b_2(((F0.b_2) slopTriggerChange).position));
         return kotlin.Unit.INSTANCE;
     }

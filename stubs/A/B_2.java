@@ -2,8 +2,9 @@
 package A;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class B_2 implements Z3.c_2 {
+public final class B_2 implements Function1 {
     private final Function0 onDragEnd;
 
     public B_2(Function0 onDragEnd, int id) {
@@ -11,7 +12,7 @@ public final class B_2 implements Z3.c_2 {
     }
 
     @Override
-    public Object h(Object change) {
+    public Object invoke(Object change) {
         onDragEnd.invoke();
         return kotlin.Unit.INSTANCE;
     }

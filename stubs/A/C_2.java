@@ -1,12 +1,14 @@
 // Stand-in for a detectDragGestures default lambda (R8 name A.C_2): shouldAwaitTouchSlop = { true }.
 package A;
 
-public final class C_2 implements Z3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class C_2 implements Function0 {
     public C_2(int id) {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.TRUE;
     }
 }

@@ -17,8 +17,8 @@ class H_2(
     private val onDragCancel: Function0<Any?>,
     private val onDragEnd: Function1<Any?, Any?>,
     completion: Any?,
-) : Z3.e_2 {
-    override fun f(scope: Any?, continuation: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { gesture(scope as y_2) }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

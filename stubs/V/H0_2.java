@@ -2,8 +2,9 @@
 package V;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class H0_2 implements Z3.e_2 {
+public final class H0_2 implements Function2 {
     private final Function1 block;
 
     public H0_2(Function1 block, Object completion) {
@@ -12,7 +13,7 @@ public final class H0_2 implements Z3.e_2 {
 
     /** (scope, continuation): the block is a suspend () -> Unit, run with the same continuation. */
     @Override
-    public Object f(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return block.invoke(continuation);
     }
 }

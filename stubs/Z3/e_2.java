@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 (R8 short name; invoke is f).
+// Stand-in for kotlin.jvm.functions.Function2 (R8 short name; invoke is f), kept for the Java coroutine frames (S3.i_2).
 package Z3;
 
 import kotlin.jvm.functions.Function2;

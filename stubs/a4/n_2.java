@@ -2,8 +2,9 @@
 package a4;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public abstract class n_2 extends Lambda<Object> implements Z3.a_2 {
+public abstract class n_2 extends Lambda<Object> implements Function0<Object> {
     public n_2(int arity) {
         super(arity);
     }
@@ -11,7 +12,7 @@ public abstract class n_2 extends Lambda<Object> implements Z3.a_2 {
     public abstract Object l();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return l();
     }
 }

@@ -10,8 +10,9 @@ import runtime.GroupComposer;
 import runtime.MutableValue;
 import runtime.Remembered;
 import ui.UiModifier;
+import kotlin.jvm.functions.Function2;
 
-public final class HostContent implements Z3.e_2 {
+public final class HostContent implements Function2 {
     public final UiModifier modifier;
     public final MutableValue coordinates;
     public final LambdaContent content;
@@ -27,7 +28,7 @@ public final class HostContent implements Z3.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         box((GroupComposer) composer, modifier, coordinates, content);
         return kotlin.Unit.INSTANCE;
     }

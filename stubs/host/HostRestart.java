@@ -5,8 +5,9 @@ import app.settings.ui.SettingsUtils;
 import composable.LambdaContent;
 import runtime.GroupComposer;
 import ui.UiModifier;
+import kotlin.jvm.functions.Function2;
 
-public final class HostRestart implements Z3.e_2 {
+public final class HostRestart implements Function2 {
     public final UiModifier modifier;
     public final LambdaContent content;
     public final int changed;
@@ -21,7 +22,7 @@ public final class HostRestart implements Z3.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         // The captured flags with bit 0 forced, as every restart lambda does.
         int updated = b0.b_2.x(changed | 1);
         if (variant == 4) {

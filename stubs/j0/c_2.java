@@ -23,23 +23,23 @@ public final class c_2 implements lambdas.ComposableLambda {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run(composer, () -> ((Function2) block).invoke(composer, changed));
     }
 
     @Override
-    public Object e(Object first, Object composer, Object changed) {
+    public Object invoke(Object first, Object composer, Object changed) {
         return run(composer, () -> ((Function3) block).invoke(first, composer, changed));
     }
 
     @Override
-    public Object d(Object first, Object second, Object composer, Object changed) {
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
         return run(composer, () -> ((Function4) block).invoke(first, second, composer, changed));
     }
 
     @Override
     public void render(GroupComposer composer, int changed) {
-        f(composer, changed);
+        invoke(composer, changed);
     }
 
     private Object run(Object composer, Supplier<Object> body) {

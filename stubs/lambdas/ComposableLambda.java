@@ -1,5 +1,9 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda: composable content of any arity (j0.c_2).
 package lambdas;
 
-public interface ComposableLambda extends Z3.e_2, Z3.f_2, Z3.g_2, composable.LambdaContent {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public interface ComposableLambda extends Function2, Function3, Function4, composable.LambdaContent {
 }

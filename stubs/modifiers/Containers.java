@@ -8,6 +8,7 @@ import runtime.GroupComposer;
 import runtime.MutableValue;
 import runtime.Remembered;
 import ui.UiModifier;
+import kotlin.jvm.functions.Function2;
 
 public final class Containers {
     /** The platform text toolbar handle: the getter of the anchor's layout coordinates. */
@@ -42,7 +43,7 @@ public final class Containers {
             composer.updateRememberedValue(getter);
         }
         Handle handle = rememberHandle((Function0) getter, composer, 0);
-        composer.provide(new Object[] {HostLocals.handle.provides(handle)}, (Z3.e_2) (inner, flags) -> {
+        composer.provide(new Object[] {HostLocals.handle.provides(handle)}, (Function2) (inner, flags) -> {
             host.HostContent.box((GroupComposer) inner, modifier, state, content);
             return kotlin.Unit.INSTANCE;
         }, changed);

@@ -1,7 +1,9 @@
 package A;
 
+import kotlin.jvm.functions.Function1;
+
 /** R8-merged Function1 group of the app; id 19 is the list scrollbar's onDragStart. */
-public final class a_2 implements Z3.c_2 {
+public final class a_2 implements Function1 {
     public final int id;
     public final b0.a0_2 first;
     public final b0.a0_2 second;
@@ -14,7 +16,7 @@ public final class a_2 implements Z3.c_2 {
 
     /** Id 19: the thumb is held (pressed) and no longer coasting after a drag; FlagSwapLambda undoes it on release. */
     @Override
-    public Object h(Object offset) {
+    public Object invoke(Object offset) {
         first.setValue(Boolean.TRUE);
         second.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

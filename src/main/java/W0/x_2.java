@@ -6,12 +6,14 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 
 import app.billing.LauncherHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged Function1 group; 24 is EnvironmentGuard's observer of EmptyMarker, which the billing
  * error dialog posts: the account settings open through the registered launcher (result: Q1.v_2).
  */
-public final class x_2 implements Z3.c_2 {
+public final class x_2 implements Function1 {
     public final int id;
 
     public x_2(int id) {
@@ -20,10 +22,10 @@ public final class x_2 implements Z3.c_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object h(Object event) {
+    public Object invoke(Object event) {
         if (LauncherHolder.launcher instanceof ActivityResultLauncher) {
             ((ActivityResultLauncher<Intent>) LauncherHolder.launcher).launch(new Intent(Settings.ACTION_SYNC_SETTINGS));
         }
-        return M3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ object a_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(host: b.B_2, viewModel: AppListViewModel, onBuy: Z3.a_2, onRestore: Z3.a_2, onDismiss: Z3.a_2, composer: GroupComposer, changed: Int) {
+    fun e(host: b.B_2, viewModel: AppListViewModel, onBuy: Function0<Any?>, onRestore: Function0<Any?>, onDismiss: Function0<Any?>, composer: GroupComposer, changed: Int) {
         composer.startRestartGroup(-1767452004)
         val prices = composer.remember(1) { RuntimeFunctions.mutableStateOf(emptyList<String>()) }
         RuntimeFunctions.launchedEffect(ShizukuStartCoroutine(host, prices, null) as suspend CoroutineScope.() -> Unit, composer, host)

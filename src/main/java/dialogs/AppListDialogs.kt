@@ -113,10 +113,10 @@ private fun appDetails(app: AppInfo, onConfirm: (Any?) -> Any?, composer: GroupC
     )
     SettingsUtils.TitleSubtitleText(app.appName, app.packageName, composer, 0)
     for ((title, value) in rows.subList(1, rows.size)) SettingsUtils.TitleSubtitleText(title, value, composer, 0)
-    ComposeContentLambda(SnapshotValue(app.isEnabled, RuntimeObject.structuralPolicy), 1).f(composer, 0)
+    ComposeContentLambda(SnapshotValue(app.isEnabled, RuntimeObject.structuralPolicy), 1).invoke(composer, 0)
     composer.layout("Row") {
         composer.text(StringResources.get(R.string.detail_rule))
-        ComposeContentLambda(SnapshotValue(app.isSystemApp, RuntimeObject.structuralPolicy), 2).f(composer, 0)
+        ComposeContentLambda(SnapshotValue(app.isSystemApp, RuntimeObject.structuralPolicy), 2).invoke(composer, 0)
     }
     composer.layout("Row") {
         composer.button({ onConfirm(app) }, if (app.isDebuggable) ComposableSingletons.lambda5 else ComposableSingletons.lambda3)
@@ -126,10 +126,10 @@ private fun appDetails(app: AppInfo, onConfirm: (Any?) -> Any?, composer: GroupC
     if (message.value != null) {
         ThemeComponents.card(null, null, null, null, j0.h_2.d(-1391517375, { _: Any?, content: Any?, _: Any? ->
             val c = content as GroupComposer
-            ComposeContentLambda(message, 0).f(c, 0)
+            ComposeContentLambda(message, 0).invoke(c, 0)
             c.layout("Row") {
                 c.button(MultiActionLambda(0, F.k_2(message, 15), message), ComposableSingletons.lambda2)
-                ComposeContentLambda(message, 3).f(c, 0)
+                ComposeContentLambda(message, 3).invoke(c, 0)
             }
         }, composer), composer, 0)
     }

@@ -14,8 +14,9 @@ import k4.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AppActionLambda implements Z3.a_2 {
+public final class AppActionLambda implements Function0 {
     // Selects which action this instance performs.
     public final int variant;
     public final AppListViewModel viewModel;
@@ -32,7 +33,7 @@ public final class AppActionLambda implements Z3.a_2 {
      * value hands it to performAction.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AppInfo appInfo = this.appInfo;
         AppListViewModel viewModel = this.viewModel;

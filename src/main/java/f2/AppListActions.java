@@ -2,8 +2,9 @@ package f2;
 
 import b.AppListFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppListActions implements Z3.a_2 {
+public final class AppListActions implements Function0 {
     // 0 starts the purchase, 1 starts the billing task, any other value clears the pending action.
     public final int variant;
     public final AppListFragment fragment;
@@ -14,7 +15,7 @@ public final class AppListActions implements Z3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         AppListFragment fragment = this.fragment;
         switch (variant) {

@@ -13,8 +13,9 @@ import k4.Y_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class AppListCallbacks implements Z3.c_2 {
+public final class AppListCallbacks implements Function1 {
     // 0 handles the dialog event, any other value toggles an app's selection.
     public final int variant;
     public final AppListFragment fragment;
@@ -25,7 +26,7 @@ public final class AppListCallbacks implements Z3.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         AppListFragment fragment = this.fragment;
         switch (variant) {

@@ -10,8 +10,9 @@ import b0.a0_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class AppListItemContent implements Z3.g_2 {
+public final class AppListItemContent implements Function4 {
     public final List apps;
     public final AppListViewModel viewModel;
     public final a0_2 displayMode;
@@ -23,7 +24,7 @@ public final class AppListItemContent implements Z3.g_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         F.c_2 itemScope = (F.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         b0.s_2 composer = (b0.s_2) composerArg;

@@ -2,9 +2,10 @@ package f2;
 
 import b0.a0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Sets the first state to false and the second to true.
-public final class FlagSwapLambda implements Z3.a_2 {
+public final class FlagSwapLambda implements Function0 {
     public final int variant;
     public final a0_2 falseState;
     public final a0_2 trueState;
@@ -19,7 +20,7 @@ public final class FlagSwapLambda implements Z3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {

@@ -2,9 +2,10 @@ package f2;
 
 import app.settings.ui.SettingsUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes the scrollbar composable when its scope is recomposed.
-public final class ListScrollbarRestart implements Z3.e_2 {
+public final class ListScrollbarRestart implements Function2 {
     public final int variant;
     public final F.x_2 listState;
     public final n0.q_2 modifier;
@@ -24,7 +25,7 @@ public final class ListScrollbarRestart implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         int variant = this.variant;
         b0.s_2 composer = (b0.s_2) composerArg;
         ((Integer) flagsArg).getClass();

@@ -23,8 +23,10 @@ import b0.o0_2;
 import x2.ResourceStrings;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class OfferCardLambda implements Z3.f_2 {
+public final class OfferCardLambda implements Function3 {
     // 0 renders the button label, any other value renders the card body.
     public final int variant;
     public final OfferType offerType;
@@ -35,7 +37,7 @@ public final class OfferCardLambda implements Z3.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
         OfferType offerType = this.offerType;
         switch (this.variant) {
@@ -160,7 +162,7 @@ public final class OfferCardLambda implements Z3.f_2 {
                             remembered = new k0_2(24, offerType);
                             composer.g0(remembered);
                         }
-                        Z3.a_2 onClick = (Z3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         // A weight of 1.0 always passes this check. With fill set, the button
                         // takes the remaining row width.

@@ -2,8 +2,9 @@ package f2;
 
 import b0.Y0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ScrollbarOffsetLambda implements Z3.c_2 {
+public final class ScrollbarOffsetLambda implements Function1 {
     public final i1.c_2 density;
     public final Y0_2 progress;
     public final F.x_2 listState;
@@ -17,7 +18,7 @@ public final class ScrollbarOffsetLambda implements Z3.c_2 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         Intrinsics.checkNotNullParameter((i1.c_2) receiver, "$this$offset");
         // The track length is a layout value from the list state minus the thumb height in pixels;
         // 1000 - 100 gives 900.

@@ -1,7 +1,9 @@
 package lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 /** R8-merged Function0 group with no captures; kind 24 asks the privilege manager again (install or permission). */
-public final class SharedAction implements Z3.a_2 {
+public final class SharedAction implements Function0 {
     public final int kind;
 
     public SharedAction(int kind) {
@@ -9,7 +11,7 @@ public final class SharedAction implements Z3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         app.core2.PrivilegeChecker.INSTANCE.verifyInstallAndPermission(true);
         return kotlin.Unit.INSTANCE;
     }

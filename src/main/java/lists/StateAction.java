@@ -1,10 +1,12 @@
 package lists;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * R8-merged Function0 group over one state: kind 4 reads it, 15 clears a dialog's content, 16 and 17 close a
  * menu, 18 shows the list scrollbar.
  */
-public class StateAction implements Z3.a_2 {
+public class StateAction implements Function0 {
     public final int kind;
     public final b0.a0_2 state;
 
@@ -14,7 +16,7 @@ public class StateAction implements Z3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 4:
                 return state.getValue();

@@ -99,7 +99,7 @@ fun MainScaffold(
     composer.layout("Column") {
         // 16L asks TextColorOverride for the scheme's default container colour.
         j0.h_2.d(-1287216521, TextColorOverride(if (scrolled) palette.surfaceContainer else 16L, viewModel, selectedTab), composer)
-            .f(composer, 0)
+            .invoke(composer, 0)
         if (selectedTab.d() == 0) {
             composer.startReplaceGroup(1)
             val panelShown = RuntimeFunctions.collectAsState(viewModel.panelState.visible, composer)

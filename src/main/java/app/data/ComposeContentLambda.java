@@ -10,12 +10,14 @@ import b0.s_2;
 
 import app.settings.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by id. The state is read through getValue on each run, so every run shows
  * its current value.
  */
-public final class ComposeContentLambda implements Z3.e_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int id;
     public final a0_2 state;
 
@@ -25,7 +27,7 @@ public final class ComposeContentLambda implements Z3.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.id) {
             case 0:
                 s_2 textComposer = (s_2) composerObject;
@@ -73,7 +75,7 @@ public final class ComposeContentLambda implements Z3.e_2 {
                         remembered = new F.k_2(this.state, 15);
                         buttonComposer.g0(remembered);
                     }
-                    Z3.a_2 onClick = (Z3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     buttonComposer.p(false);
                     x1.b(onClick, null, false, null, null, null, null, null, ComposableLambdas.lambda7, buttonComposer, 805306374, 510);
                 } else {

@@ -67,13 +67,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument lambda shared by many call sites: id picks the branch in a(), and first and second
  * hold that branch's captured values. These are cast on use, so a wrong pairing fails with
  * ClassCastException.
  */
-public final class MultiActionLambda implements Z3.a_2 {
+public final class MultiActionLambda implements Function0 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -85,17 +87,17 @@ public final class MultiActionLambda implements Z3.a_2 {
     }
 
     /**
-     * Argument order differs from the other constructor; first must be a Z3.a_2 here.
+     * Argument order differs from the other constructor; first must be a Function0 here.
      */
-    public MultiActionLambda(Object second, Z3.a_2 first, int id) {
+    public MultiActionLambda(Object second, Function0 first, int id) {
         this.id = id;
         this.second = second;
         this.first = first;
     }
 
     // launches the given suspend block in the given scope
-    public MultiActionLambda(B_2 scope, Z3.c_2 block) {
-        // Id 9 pairs with case 9, which casts second back to Z3.c_2. The block must also be an
+    public MultiActionLambda(B_2 scope, Function1 block) {
+        // Id 9 pairs with case 9, which casts second back to Function1. The block must also be an
         // S3.i_2, or this constructor throws.
         this.id = 9;
         this.first = scope;
@@ -103,7 +105,7 @@ public final class MultiActionLambda implements Z3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             // packed pair of NaN floats, kept when no position can be computed
             long offset = 9205357640488583168L;
@@ -121,14 +123,14 @@ public final class MultiActionLambda implements Z3.a_2 {
                     Object systemService = C2.c_2.a().getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(C2.c_2.a().getPackageName(), copied));
                     x2.a_2.G(2131624164);
-                    ((Z3.a_2) this.first).a();
+                    ((Function0) this.first).invoke();
                     return unit;
                 case 1:
                     k0.f_2 registry = (k0.f_2) this.second;
                     k0.g_2 stateHolder = (k0.g_2) this.first;
                     return new S_2(stateHolder, MapsKt.emptyMap(), registry);
                 case 2:
-                    ((G3.e_2) this.first).d.a();
+                    ((G3.e_2) this.first).d.invoke();
                     c.a_2.y((i0_2) this.second);
                     return unit;
                 case 3:
@@ -141,11 +143,11 @@ public final class MultiActionLambda implements Z3.a_2 {
                     }
                     return unit;
                 case 4:
-                    Object computed = ((Z3.a_2) this.first).a();
+                    Object computed = ((Function0) this.first).invoke();
                     ((u_2) this.second).e = computed;
                     return unit;
                 case 5:
-                    x_2 coordinates = (x_2) ((Z3.a_2) this.first).a();
+                    x_2 coordinates = (x_2) ((Function0) this.first).invoke();
                     return new i1.j(D0.d_2.H(((R.e_2) this.second).x(coordinates)));
                 case 6:
                     ((N.d_2) this.first).d.h((N.g_2) this.second);
@@ -206,9 +208,9 @@ public final class MultiActionLambda implements Z3.a_2 {
                     return new t0.b_2(offset);
                 case 9:
                     B_2 scope = (B_2) this.first;
-                    // Casts second back to Z3.c_2, as stored by the scope-and-block constructor,
+                    // Casts second back to Function1, as stored by the scope-and-block constructor,
                     // and hands it to D_2.t wrapped in H0_2.
-                    D_2.t(scope, null, new H0_2((Z3.c_2) this.second, null), 1);
+                    D_2.t(scope, null, new H0_2((Function1) this.second, null), 1);
                     return unit;
                 case 10:
                     long fieldSize = ((i1.l_2) ((a0_2) this.second).getValue()).a;

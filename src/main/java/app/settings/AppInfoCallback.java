@@ -1,9 +1,10 @@
 package app.settings;
 
 import main.AppListComponent;
+import kotlin.jvm.functions.Function1;
 
 /** Function1 callbacks on the activity; kind 1 is the app details' confirm: it flips the app's selection. */
-public final class AppInfoCallback implements Z3.c_2 {
+public final class AppInfoCallback implements Function1 {
     public final AppListComponent component;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class AppInfoCallback implements Z3.c_2 {
     }
 
     @Override
-    public Object h(Object app) {
-        return new f2.AppListCallbacks(component, kind).h(app);
+    public Object invoke(Object app) {
+        return new f2.AppListCallbacks(component, kind).invoke(app);
     }
 }

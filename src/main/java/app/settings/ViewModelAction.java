@@ -2,9 +2,10 @@ package app.settings;
 
 import app.appmanager.AppListViewModel;
 import main.AppListComponent;
+import kotlin.jvm.functions.Function0;
 
 /** Callbacks on the activity's view model: 0 reloads the app list, 1 shows the offer, 2 closes the app details, 3 the offer. */
-public final class ViewModelAction implements Z3.a_2 {
+public final class ViewModelAction implements Function0 {
     public final AppListComponent component;
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class ViewModelAction implements Z3.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         AppListViewModel viewModel = component.getViewModel();
         if (kind == 0) {
             viewModel.reload();

@@ -34,11 +34,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import runtime.*;
+import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
 public class MergedLibraryCasesTest {
     static Object run(int id, Object first, Object second) {
-        return new MultiActionLambda(id, first, second).a();
+        return new MultiActionLambda(id, first, second).invoke();
     }
 
     static SnapshotValue state(Object value) {
@@ -68,10 +69,10 @@ public class MergedLibraryCasesTest {
         assertSame(moved, value.getValue());
 
         a4.u_2 ref = new a4.u_2();
-        run(4, (Z3.a_2) () -> "computed", ref);
+        run(4, (Function0) () -> "computed", ref);
         assertEquals("computed", ref.e);
         J0.x_2 coordinates = () -> pack(10.4f, 20.6f);
-        assertEquals(new i1.j((11L << 32) | 21), run(5, (Z3.a_2) () -> coordinates, new e_2(pack(0.4f, 0f))));
+        assertEquals(new i1.j((11L << 32) | 21), run(5, (Function0) () -> coordinates, new e_2(pack(0.4f, 0f))));
         N.d_2 menu = new N.d_2();
         N.g_2 item = new N.g_2("Copy", null);
         run(6, menu, item);
@@ -171,7 +172,7 @@ public class MergedLibraryCasesTest {
 
         boolean[] ran = {false};
         k4.B_2 scope = () -> EmptyCoroutineContext.INSTANCE;
-        run(9, scope, (Z3.c_2) continuation -> ran[0] = true);
+        run(9, scope, (Function1) continuation -> ran[0] = true);
         assertTrue(ran[0]);
     }
 

@@ -59,7 +59,7 @@ public class ScrollbarTest {
 
     private static int thumbY(TestHost host) {
         ScrollbarOffsetLambda offset = find(host.screen.root(), ScrollbarOffsetLambda.class);
-        return (int) ((i1.j) offset.h(offset.density)).a;
+        return (int) ((i1.j) offset.invoke(offset.density)).a;
     }
 
     /** The first value of that type that a node's modifier carries, depth first. */
