@@ -1,5 +1,6 @@
 package f2;
 
+import app.main.R;
 import A.k0_2;
 
 import D.V_2;
@@ -62,8 +63,8 @@ public final class OfferCardLambda implements Function3 {
                         }
                         // Case 1 and case 2 pick different strings; any other index, including -1,
                         // shows an empty string.
-                        Y1_2.b(index != 1 ? index != 2 ? "" : ResourceStrings.get(2131624112, new Object[0])
-                                : ResourceStrings.get(2131624015, new Object[0]), null, 0L, 0L, null, 0L, null, null,
+                        Y1_2.b(index != 1 ? index != 2 ? "" : ResourceStrings.get(R.string.offer_unlock, new Object[0])
+                                : ResourceStrings.get(R.string.offer_buy_full, new Object[0]), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -113,7 +114,7 @@ public final class OfferCardLambda implements Function3 {
                         }
                         L0.g_2 setModifier = L0.h_2.c;
                         b0.b_2.u(setModifier, composer, materialized);
-                        String title = ResourceStrings.get(2131624141, new Object[0]);
+                        String title = ResourceStrings.get(R.string.offer_title, new Object[0]);
                         Z0_2 localTypography = i2_2.a;
                         W0.M_2 titleStyle = ((h2_2) composer.j(localTypography)).g;
                         Z0_2 localColors = Z_2.a;
@@ -130,8 +131,8 @@ public final class OfferCardLambda implements Function3 {
                             index = CardOfferTypeSwitch.$SwitchMap$D3$OfferType[offerType.ordinal()];
                         }
                         // A null or unmapped offer type gives an empty description.
-                        String description = index != 1 ? index != 2 ? "" : ResourceStrings.get(2131624175, new Object[0])
-                                : ResourceStrings.get(2131624174, new Object[0]);
+                        String description = index != 1 ? index != 2 ? "" : ResourceStrings.get(R.string.offer_unlock_description, new Object[0])
+                                : ResourceStrings.get(R.string.offer_full_description, new Object[0]);
                         W0.M_2 bodyStyle = ((h2_2) composer.j(localTypography)).k;
                         Y1_2.b(description, null, ((X_2) composer.j(localColors)).d, 0L, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bodyStyle, composer, 0, 0, 65530);

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.main.R;
 import Y.Y1_2;
 import Y.h2_2;
 import Y.i2_2;
@@ -50,7 +51,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !labelComposer.z()) {
                     // The boolean state picks one of two string resources; true takes the first
                     // id.
-                    Y1_2.b(x2.a_2.I(((Boolean) this.state.getValue()).booleanValue() ? 2131624090 : 2131624094, new Object[0]), androidx.compose.foundation.layout.b_2.i(n0.n_2.a, 8, 24, 0.0f, 10), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelComposer, 48, 0, 131068);
+                    Y1_2.b(x2.a_2.I(((Boolean) this.state.getValue()).booleanValue() ? R.string.state_first_on : R.string.state_first_off, new Object[0]), androidx.compose.foundation.layout.b_2.i(n0.n_2.a, 8, 24, 0.0f, 10), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelComposer, 48, 0, 131068);
                 } else {
                     labelComposer.Q();
                 }
@@ -58,7 +59,7 @@ public final class ComposeContentLambda implements Function2 {
             case 2:
                 s_2 stateLabelComposer = (s_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !stateLabelComposer.z()) {
-                    Y1_2.b(x2.a_2.I(((Boolean) this.state.getValue()).booleanValue() ? 2131624093 : 2131624089, new Object[0]), androidx.compose.foundation.layout.b_2.i(n0.n_2.a, 8, 24, 0.0f, 10), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, stateLabelComposer, 48, 0, 131068);
+                    Y1_2.b(x2.a_2.I(((Boolean) this.state.getValue()).booleanValue() ? R.string.state_second_on : R.string.state_second_off, new Object[0]), androidx.compose.foundation.layout.b_2.i(n0.n_2.a, 8, 24, 0.0f, 10), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, stateLabelComposer, 48, 0, 131068);
                 } else {
                     stateLabelComposer.Q();
                 }

@@ -122,7 +122,7 @@ public final class MultiActionLambda implements Function0 {
                     String copied = title + "\n\n" + (pair2 != null ? (String) pair2.f : null);
                     Object systemService = C2.c_2.a().getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(C2.c_2.a().getPackageName(), copied));
-                    x2.a_2.G(2131624164);
+                    x2.a_2.G(app.main.R.string.copied);
                     ((Function0) this.first).invoke();
                     return unit;
                 case 1:

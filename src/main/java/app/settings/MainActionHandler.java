@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.main.R;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
@@ -121,7 +122,7 @@ public final class MainActionHandler implements Function0 {
                         }
                         Map flagsByPackage = MapsKt.toMap(arrayList);
                         if (flagsByPackage.isEmpty()) {
-                            ToastUtils.showShort(2131624165);
+                            ToastUtils.showShort(R.string.import_nothing);
                         } else if (UsageQuota.remaining() <= 0) {
                             ProRequest proRequest = new ProRequest(Boolean.TRUE);
                             ((EventDispatcher) EventBus.get()).post(proRequest, ProRequest.class.getName());
@@ -170,7 +171,7 @@ public final class MainActionHandler implements Function0 {
                                 appListViewModel.onAppsChanged();
                                 SelectedAppsEvent selectedAppsEvent = new SelectedAppsEvent(arrayList2, null);
                                 k4.D_2.t(scope, k4.M_2.b, selectedAppsEvent, 2);
-                                ToastUtils.show(ToastUtils.format(2131624169, new Object[]{matched}), 0);
+                                ToastUtils.show(ToastUtils.format(R.string.import_done, new Object[]{matched}), 0);
                                 // System apps and hidden apps are collected separately, and one
                                 // app can be in both lists.
                                 ArrayList arrayList3 = new ArrayList<>();
@@ -189,11 +190,11 @@ public final class MainActionHandler implements Function0 {
                                         arrayList3, arrayList4, null);
                                 k4.D_2.t(scope, k4.M_2.b, updateSelectionJob, 2);
                             } else {
-                                ToastUtils.showShort(2131624165);
+                                ToastUtils.showShort(R.string.import_nothing);
                             }
                         }
                     } else {
-                        ToastUtils.showShort(2131624165);
+                        ToastUtils.showShort(R.string.import_nothing);
                     }
                 }
                 mutableState.setValue(Boolean.FALSE);
@@ -213,7 +214,7 @@ public final class MainActionHandler implements Function0 {
                     // An empty result shows a toast before the quota is checked, so no ProRequest
                     // is sent for it.
                     if (arrayList5.isEmpty()) {
-                        ToastUtils.showShort(2131624170);
+                        ToastUtils.showShort(R.string.export_nothing);
                     } else if (UsageQuota.remaining() <= 0) {
                         ProRequest proRequest = new ProRequest(Boolean.TRUE);
                         ((EventDispatcher) EventBus.get()).post(proRequest, ProRequest.class.getName());
@@ -223,7 +224,7 @@ public final class MainActionHandler implements Function0 {
                         String joined = CollectionsKt.joinToString(arrayList5, "\n", "", "", -1, "...", (Function1) new TextTransform(9));
                         ((ClipboardManager) AppContext.get().getSystemService("clipboard"))
                                 .setPrimaryClip(ClipData.newPlainText(AppContext.get().getPackageName(), joined));
-                        ToastUtils.show(ToastUtils.format(2131624166, new Object[]{arrayList5.size()}), 0);
+                        ToastUtils.show(ToastUtils.format(R.string.export_done, new Object[]{arrayList5.size()}), 0);
                     }
                 }
                 mutableState.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.settings;
 
+import app.main.R;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.core2.EntryRecord;
@@ -93,7 +94,7 @@ public final class SettingsItemContent implements Function3 {
                     composer.startReplaceGroup(188266122);
                     // Hint text is only shown while the field is empty
                     if (((String) this.state.getValue()).length() == 0) {
-                        String hint = ActivityUtils.getString(2131624115, new Object[0]);
+                        String hint = ActivityUtils.getString(R.string.field_hint, new Object[0]);
                         TextStyle style = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).hintStyle;
                         Texts.text(hint, null, ((ColorPalette) composer.consume(ColorLocal.LOCAL)).hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                     }

@@ -1,5 +1,6 @@
 package app.settings.ui
 
+import app.main.R
 import activity.ActivityLocals
 import android.app.Activity
 import android.content.Context
@@ -768,7 +769,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                         NodeHelpers.applyKeyHash(tagHash, composer, tagHash, setKeyHash)
                     }
                     RuntimeFunctions.updateNode(setModifier, composer, tagMaterialized)
-                    val tagText = StringResources.get(2131624030)
+                    val tagText = StringResources.get(R.string.system_tag)
                     val tagStyle = (composer.consume(TypeLocals.typography) as TypeScale).bodySmall
                     TextLabel.text(
                         tagText, null, ThemeComponents.colors(composer).primary, 0L, null, 0L, null, null, 0L, 0, false,
@@ -808,7 +809,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                     // The first icon and primary tint need a non-system, visible app; every other
                     // combination gets the alternate icon and gray.
                     val visiblePainter = PainterResources.painterFor(
-                        if (!item.isSystemApp && item.isVisible) 2131165272 else 2131165273, composer, 0
+                        if (!item.isSystemApp && item.isVisible) R.drawable.ic_visible_on else R.drawable.ic_visible_off, composer, 0
                     )
                     composer.startReplaceGroup(340751473)
                     val visibleTint = if (!item.isSystemApp && item.isVisible) ThemeComponents.colors(composer).primary else Colors.gray
@@ -828,7 +829,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                         visiblePainter, null, androidx.compose.foundation.a_2.c(visibleModifier, null, onVisibleClick, 15),
                         visibleTint, composer, 48, 0
                     )
-                    val systemPainter = PainterResources.painterFor(if (!item.isSystemApp) 2131165275 else 2131165274, composer, 0)
+                    val systemPainter = PainterResources.painterFor(if (!item.isSystemApp) R.drawable.ic_system_on else R.drawable.ic_system_off, composer, 0)
                     composer.startReplaceGroup(340772522)
                     val systemTint = if (!item.isSystemApp) ThemeComponents.colors(composer).primary else Colors.gray
                     composer.end(false)
@@ -934,7 +935,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 // spinner over it.
                 if (isEmpty && !(loadingState.value as Boolean) && (dialogShownState.value as Boolean)) {
                     composer.startReplaceGroup(-560835527)
-                    val emptyText = StringResources.get(2131624117)
+                    val emptyText = StringResources.get(R.string.no_apps)
                     val emptyModifier = androidx.compose.foundation.layout.b_2.i(boxScope.a(base, center), 0.0f, 0.0f, 64f, 7)
                     val emptyStyle = (composer.consume(TypeLocals.typography) as TypeScale).bodyLarge
                     TextLabel.text(
@@ -1438,7 +1439,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
         fun formatTimestamp(timestamp: Long): String {
             // A zero or negative timestamp shows a placeholder string instead of a date.
             if (timestamp <= 0L) {
-                return StringResources.get(2131623974)
+                return StringResources.get(R.string.unknown_date)
             }
             SettingsUtil.numberFormat
             // Epoch milliseconds are rendered in the device time zone as year-month-day
