@@ -38,13 +38,11 @@ internal class BringIntoViewCoroutine(
                     if (requestBounds == null) {
                         continuation.resume(Unit)
                     } else {
-                        // callbacks
                         continuation.invokeOnCancellation {
                             // A cancelled caller is taken out of the queue.
                             queue.requests.remove(newRequest)
                         }
 
-                        // add to queue, newest requests last
                         val requests = queue.requests
                         var inserted = false
                         // Scans from the newest entry backwards; the new request goes right after

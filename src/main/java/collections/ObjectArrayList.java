@@ -198,8 +198,7 @@ public final class ObjectArrayList implements RandomAccess {
     }
 
     /**
-     * index must be below size. Example: with size 5, removeAt(1) copies the 3 elements at 2..4
-     * down to 1..3 and clears slot 4.
+     * index must be below size.
      */
     public final Object removeAt(int index) {
         Object[] array = elements;
@@ -215,8 +214,7 @@ public final class ObjectArrayList implements RandomAccess {
     }
 
     /**
-     * Removes the range [start, end). Nothing happens when end <= start. Example: with size 10,
-     * removeRange(2, 5) moves 5..9 to 2..6, nulls 7..9, and sets size to 7.
+     * Removes the range [start, end). Nothing happens when end <= start.
      */
     public final void removeRange(int start, int end) {
         if (end > start) {
@@ -244,8 +242,7 @@ public final class ObjectArrayList implements RandomAccess {
     }
 
     /**
-     * Capacity at least doubles. Length 4 with minCapacity 5 gives 8, while length 0 gives exactly
-     * minCapacity.
+     * Capacity at least doubles, and is at least minCapacity.
      */
     public final void grow(int minCapacity) {
         Object[] array = elements;

@@ -33,7 +33,7 @@ public final class ListScrollbarRestart implements Function2 {
             case 0:
                 {
                     // Uses the flags captured at construction with bit 0 forced on, not the
-                    // incoming argument; a changed value of 6 becomes 7 before conversion.
+                    // incoming argument.
                     int updatedFlags = b0.b_2.x(changed | 1);
                     n0.q_2 modifier = this.modifier;
                     int itemCount = this.itemCount;

@@ -20,8 +20,7 @@ public final class ScrollbarOffsetLambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         Intrinsics.checkNotNullParameter((i1.c_2) receiver, "$this$offset");
-        // The track length is a layout value from the list state minus the thumb height in pixels;
-        // 1000 - 100 gives 900.
+        // The track length is a layout value from the list state minus the thumb height in pixels.
         int track = listState.g().m_2 - density.h(thumbHeight);
         // Packs the offset: x (high bits) is 0, y (low bits) follows the scroll progress.
         long packed = (int) (((Number) progress.getValue()).floatValue() * track) & 0xffffffffL | (long) 0 << 32;

@@ -39,8 +39,7 @@ public final class AppInfo {
     // Deserialization constructor: bit n of mask tells whether field n was present
     public AppInfo(int mask, String appName, String packageName, String appIconPath, int versionCode, boolean isSystemApp, boolean isEnabled, String versionName, long installTime, long updateTime, long dataSize, int cacheSize, boolean isDebuggable, boolean isVisible) {
         // Bits 1 and 3 (packageName, versionCode) are required; every other field falls back to a
-        // default. With mask 8, missing is 2, so only index 1 is reported and the singular message
-        // is used.
+        // default.
         if (10 != (mask & 10)) {
             u4.d_2 descriptor = AppInfoSerializer.INSTANCE.d();
             Intrinsics.checkNotNullParameter(descriptor, "descriptor");
