@@ -12,8 +12,8 @@ internal class BringIntoViewRequesterRegistry {
      * Each requester is asked in turn; the next starts only after the previous call returns.
      */
     suspend fun bringIntoView(rect: Rect?) {
-        requesters.forEach { r ->
-            r.bringIntoView { rect }
+        requesters.forEach { node ->
+            node.bringIntoView { rect }
         }
     }
 }

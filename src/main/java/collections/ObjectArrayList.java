@@ -189,11 +189,11 @@ public final class ObjectArrayList implements RandomAccess {
     }
 
     public final boolean remove(Object obj) {
-        int indexOf = indexOf(obj);
-        if (indexOf < 0) {
+        int index = indexOf(obj);
+        if (index < 0) {
             return false;
         }
-        removeAt(indexOf);
+        removeAt(index);
         return true;
     }
 

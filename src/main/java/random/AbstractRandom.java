@@ -9,14 +9,14 @@ public abstract class AbstractRandom {
 
     static {
         // Below version 34 the thread-local source is used
-        RandomBase fallback;
+        RandomBase source;
         Integer version = W3.a_2.a;
         if (version != null && version.intValue() < 34) {
-            fallback = new ThreadLocalRandomSource();
+            source = new ThreadLocalRandomSource();
         } else {
-            fallback = new e4.a_2();
+            source = new e4.a_2();
         }
-        delegate = fallback;
+        delegate = source;
     }
 
     public AbstractRandom() {

@@ -35,13 +35,13 @@ internal class AppListLoader(
      * sorted by label.
      */
     suspend operator fun invoke(): List<AppInfo> {
-        val privInfo = settings.mode.value
+        val privilegeMode = settings.mode.value
 
         // Keyed by package name so an earlier isEnabled choice carries over; packages not stored
         // before start disabled.
         val storedState = storedInfo?.associateBy { it.packageName } ?: emptyMap()
 
-        val discovered = loadPackages(privInfo)
+        val discovered = loadPackages(privilegeMode)
 
         val selfPackage = context.packageName
         val baseApps = discovered.asSequence()

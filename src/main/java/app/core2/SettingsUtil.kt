@@ -23,7 +23,7 @@ object SettingsUtil {
 
     /** Reads stored app lists written by older versions too, so unknown keys are skipped. */
     @JvmField
-    val value = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     /**
      * True when this app was not installed by the Play Store, so downloads go to the direct link
@@ -43,5 +43,5 @@ object SettingsUtil {
     val separateIcons = n4.L_2(false)
 
     @JvmStatic
-    fun isFlagSet(): Boolean = separateIcons.value == true
+    fun isSeparateIconsShown(): Boolean = separateIcons.value == true
 }

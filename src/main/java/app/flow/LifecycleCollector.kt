@@ -8,11 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LifecycleCollector(
-    private val scope: LifecycleOwner,
+    private val owner: LifecycleOwner,
     private val collector: StateCollector
 ) {
     suspend operator fun invoke() {
-        val lifecycle = scope.lifecycle
+        val lifecycle = owner.lifecycle
         withContext(Dispatchers.Main.immediate) {
             // repeatOnLifecycle cancels collection when the owner drops below STARTED, restarts it
             // on return, and suspends until destroyed.

@@ -43,18 +43,18 @@ public final class AppInfo {
         if (10 != (mask & 10)) {
             u4.d_2 descriptor = AppInfoSerializer.INSTANCE.d();
             Intrinsics.checkNotNullParameter(descriptor, "descriptor");
-            ArrayList arrayList = new ArrayList();
+            ArrayList missingFields = new ArrayList();
             int missing = 10 & (~mask);
             // All 32 bits are scanned, so missing names come out in field index order.
             for (int index = 0; index < 32; index++) {
                 if ((missing & 1) != 0) {
-                    arrayList.add(descriptor.a(index));
+                    missingFields.add(descriptor.a(index));
                 }
                 missing >>>= 1;
             }
             String serialName = descriptor.c();
             Intrinsics.checkNotNullParameter(serialName, "serialName");
-            throw new t4.b_2(arrayList, arrayList.size() == 1 ? "Field '" + arrayList.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + arrayList + " are required for type with serial name '" + serialName + "', but they were missing", null);
+            throw new t4.b_2(missingFields, missingFields.size() == 1 ? "Field '" + missingFields.get(0) + "' is required for type with serial name '" + serialName + "', but it was missing" : "Fields " + missingFields + " are required for type with serial name '" + serialName + "', but they were missing", null);
         }
         if ((mask & 1) == 0) {
             this.appName = "";

@@ -135,7 +135,7 @@ fun clearAll(context: Context): Boolean = File(context.cacheDir, "app_icons").de
 /** True drops the stored app list; false stores it again with every app selected. */
 suspend fun clearAll(clear: Boolean) = CacheSyncJob(clear).run()
 
-fun appListJson(apps: List<AppInfo>): String = SettingsUtil.value.encodeToString(ListSerializer(AppInfo.serializer()), apps)
+fun appListJson(apps: List<AppInfo>): String = SettingsUtil.json.encodeToString(ListSerializer(AppInfo.serializer()), apps)
 
 object SyncHandler {
     /** Makes [apps] the current selection and stores it where CoverLoader reads it. */

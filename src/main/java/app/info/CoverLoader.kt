@@ -9,7 +9,7 @@ class CoverLoader(private val drawable: Drawable?) {
         // Any read or decode failure yields null instead of an exception.
         return runCatching {
             val json = dataStore.readString("d75384ad57bb293b34bf668f2a882b7c", "")
-            val list = SettingsUtil.value.decodeFromString(
+            val list = SettingsUtil.json.decodeFromString(
                 ListSerializer(AppInfo.serializer()),
                 json
             )

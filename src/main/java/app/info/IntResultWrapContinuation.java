@@ -9,18 +9,17 @@ public final class IntResultWrapContinuation extends S3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        Object obj2;
-        this.result = obj;
+    public final Object m(Object result) {
+        Object boxed;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object value = PrefsStore.putInt(null, null, 0, this);
-        R3.a_2 coroutineSingletons = R3.a_2.COROUTINE_SUSPENDED;
-        obj2 = value;
+        boxed = value;
         // The suspension marker must pass through unwrapped so the caller keeps waiting. Any
         // finished result is wrapped in M3.k_2 instead.
-        if (value != coroutineSingletons) {
-            obj2 = new M3.k_2(value);
+        if (value != R3.a_2.COROUTINE_SUSPENDED) {
+            boxed = new M3.k_2(value);
         }
-        return obj2;
+        return boxed;
     }
 }

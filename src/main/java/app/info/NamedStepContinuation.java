@@ -3,7 +3,7 @@ package app.info;
 public final class NamedStepContinuation extends S3.c_2 {
     public String key;
     public int label;
-    public String name;
+    public String defaultValue;
     public Object result;
 
     public NamedStepContinuation(Q3.c_2 continuation) {
@@ -11,8 +11,8 @@ public final class NamedStepContinuation extends S3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        this.result = obj;
+    public final Object m(Object result) {
+        this.result = result;
         // The sign bit on label marks a resume, so getString reuses this frame and its saved
         // fields.
         this.label |= Integer.MIN_VALUE;

@@ -83,12 +83,12 @@ object PrefsStore {
         val fresh = frame.label == 0
         if (fresh) {
             frame.key = key
-            frame.timeoutMillis = default
+            frame.defaultValue = default
             frame.label = 1
         }
         val preferences = read(frame, fresh, ds, frame.result)
         if (preferences === R3.a_2.COROUTINE_SUSPENDED) return preferences
-        return (preferences as Preferences)[longPreferencesKey(frame.key!!)] ?: frame.timeoutMillis
+        return (preferences as Preferences)[longPreferencesKey(frame.key!!)] ?: frame.defaultValue
     }
 
     @JvmStatic
@@ -98,12 +98,12 @@ object PrefsStore {
         val fresh = frame.label == 0
         if (fresh) {
             frame.key = key
-            frame.name = default
+            frame.defaultValue = default
             frame.label = 1
         }
         val preferences = read(frame, fresh, ds, frame.result)
         if (preferences === R3.a_2.COROUTINE_SUSPENDED) return preferences
-        return (preferences as Preferences)[stringPreferencesKey(frame.key!!)] ?: frame.name
+        return (preferences as Preferences)[stringPreferencesKey(frame.key!!)] ?: frame.defaultValue
     }
 
     @JvmStatic
@@ -113,12 +113,12 @@ object PrefsStore {
         val fresh = frame.label == 0
         if (fresh) {
             frame.key = key
-            frame.keys = default
+            frame.defaultValue = default
             frame.label = 1
         }
         val preferences = read(frame, fresh, ds, frame.result)
         if (preferences === R3.a_2.COROUTINE_SUSPENDED) return preferences
-        return (preferences as Preferences)[stringSetPreferencesKey(frame.key!!)] ?: frame.keys
+        return (preferences as Preferences)[stringSetPreferencesKey(frame.key!!)] ?: frame.defaultValue
     }
 
     @JvmStatic

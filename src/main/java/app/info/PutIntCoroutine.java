@@ -19,26 +19,25 @@ public final class PutIntCoroutine extends S3.i_2 implements Z3.e_2 {
      * with unit, so each call performs exactly one write.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        K1.b_2 preferences = (K1.b_2) obj;
-        PutIntCoroutine putIntCoroutine = (PutIntCoroutine) k((Q3.c_2) obj2, preferences);
-        Unit unit = Unit.INSTANCE;
-        putIntCoroutine.m(unit);
-        return unit;
+    public final Object f(Object receiver, Object completion) {
+        K1.b_2 preferences = (K1.b_2) receiver;
+        PutIntCoroutine putIntCoroutine = (PutIntCoroutine) k((Q3.c_2) completion, preferences);
+        putIntCoroutine.m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Q3.c_2 k(Q3.c_2 continuation, Object obj) {
+    public final Q3.c_2 k(Q3.c_2 continuation, Object editor) {
         // A new instance per call keeps each editor separate while reusing the same name and
         // value.
         PutIntCoroutine putIntCoroutine = new PutIntCoroutine(this.$name, this.$value, continuation);
-        putIntCoroutine.editor = obj;
+        putIntCoroutine.editor = editor;
         return putIntCoroutine;
     }
 
     @Override
-    public final Object m(Object obj) {
-        c4.a_2.U(obj);
+    public final Object m(Object result) {
+        c4.a_2.U(result);
         K1.b_2 preferences = (K1.b_2) this.editor;
         String name = this.$name;
         Intrinsics.checkNotNullParameter(name, "name");

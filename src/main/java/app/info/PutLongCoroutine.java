@@ -19,26 +19,25 @@ public final class PutLongCoroutine extends S3.i_2 implements Z3.e_2 {
      * with unit, so each call performs exactly one write.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        K1.b_2 preferences = (K1.b_2) obj;
-        PutLongCoroutine putLongCoroutine = (PutLongCoroutine) k((Q3.c_2) obj2, preferences);
-        Unit unit = Unit.INSTANCE;
-        putLongCoroutine.m(unit);
-        return unit;
+    public final Object f(Object receiver, Object completion) {
+        K1.b_2 preferences = (K1.b_2) receiver;
+        PutLongCoroutine putLongCoroutine = (PutLongCoroutine) k((Q3.c_2) completion, preferences);
+        putLongCoroutine.m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Q3.c_2 k(Q3.c_2 continuation, Object obj) {
+    public final Q3.c_2 k(Q3.c_2 continuation, Object editor) {
         // A new instance per call keeps each editor separate while reusing the same name and
         // value.
         PutLongCoroutine putLongCoroutine = new PutLongCoroutine(this.$name, this.$value, continuation);
-        putLongCoroutine.editor = obj;
+        putLongCoroutine.editor = editor;
         return putLongCoroutine;
     }
 
     @Override
-    public final Object m(Object obj) {
-        c4.a_2.U(obj);
+    public final Object m(Object result) {
+        c4.a_2.U(result);
         K1.b_2 preferences = (K1.b_2) this.editor;
         String name = this.$name;
         Intrinsics.checkNotNullParameter(name, "name");

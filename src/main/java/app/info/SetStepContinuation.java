@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class SetStepContinuation extends S3.c_2 {
     public String key;
-    public Set keys;
+    public Set defaultValue;
     public int label;
     public Object result;
 
@@ -13,10 +13,10 @@ public final class SetStepContinuation extends S3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        this.result = obj;
+    public final Object m(Object result) {
+        this.result = result;
         // The sign bit on label marks a resume, so getStringSet reuses this frame, including its
-        // saved keys set.
+        // saved default set.
         this.label |= Integer.MIN_VALUE;
         return PrefsStore.getStringSet(null, null, null, this);
     }

@@ -11,8 +11,8 @@ public final class StepThreeContinuation extends S3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        this.result = obj;
+    public final Object m(Object result) {
+        this.result = result;
         // The sign bit on label marks a resume, so load reuses this frame; this$0 is the
         // InfoLoader it belongs to.
         this.label |= Integer.MIN_VALUE;

@@ -10,8 +10,8 @@ public final class StepTwoContinuation extends S3.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
-        this.result = obj;
+    public final Object m(Object result) {
+        this.result = result;
         // The sign bit on label marks a resume, so getEntry reuses this frame.
         this.label |= Integer.MIN_VALUE;
         return PrefsStore.getEntry(null, null, this);

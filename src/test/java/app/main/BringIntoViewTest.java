@@ -24,7 +24,7 @@ public class BringIntoViewTest {
         LayoutCoordinates child = new LayoutCoordinates(inner, pack(0f, 250f), ROW);
         BringIntoViewRequesterRegistry registry = new BringIntoViewRequesterRegistry();
         BringIntoViewRequesterNode node = new BringIntoViewRequesterNode();
-        node.setRequesters(registry);
+        node.setRegistry(registry);
         node.setCoordinates(child);
         node.attach();
         node.onAttach();

@@ -788,7 +788,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 composer.end(true)
                 // Separate visibility and system icons appear only outside ControlMode.UNIFIED and
                 // when the flag is set. Otherwise a single toggle bound to isSystemApp is shown.
-                if (controlMode != ControlMode.UNIFIED && SettingsUtil.isFlagSet()) {
+                if (controlMode != ControlMode.UNIFIED && SettingsUtil.isSeparateIconsShown()) {
                     composer.startReplaceGroup(-909417847)
                     val actionsPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
                     val actionsHash = composer.compoundKeyHash.hashCode()
