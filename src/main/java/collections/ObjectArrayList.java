@@ -202,15 +202,14 @@ public final class ObjectArrayList implements RandomAccess {
      */
     public final Object removeAt(int index) {
         Object[] array = elements;
-        Object obj = array[index];
+        Object removed = array[index];
         if (index != size - 1) {
             System.arraycopy(array, index + 1, array, index, size - (index + 1));
         }
-        Object[] current = elements;
         int newSize = size - 1;
         size = newSize;
-        current[newSize] = null;
-        return obj;
+        array[newSize] = null;
+        return removed;
     }
 
     /**

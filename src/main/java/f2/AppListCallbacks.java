@@ -33,20 +33,17 @@ public final class AppListCallbacks implements Function1 {
             case 0:
                 {
                     AppListDialog dialog = (AppListDialog) arg;
-                    AppListFragment companion = AppListFragment.Companion;
                     Intrinsics.checkNotNullParameter(dialog, "it");
                     // Copies the dialog's show flag into the view model's dialogShown state.
-                    Boolean show = dialog.show;
                     n4.L_2 dialogShown = fragment.getViewModel().dialogShown;
                     dialogShown.getClass();
-                    dialogShown.h(null, show);
+                    dialogShown.h(null, dialog.show);
                     return unit;
                 }
             default:
                 {
                     AppInfo appInfo = (AppInfo) arg;
                     Intrinsics.checkNotNullParameter(appInfo, "appInfo");
-                    AppListFragment companion = AppListFragment.Companion;
                     AppListViewModel viewModel = fragment.getViewModel();
                     // The new value comes from the passed appInfo, not the stored entry, so a
                     // stale appInfo sets the flag rather than flipping it.

@@ -24,16 +24,14 @@ public final class FlagSwapLambda implements Function0 {
         switch (variant) {
             case 0:
                 {
-                    Boolean cleared = Boolean.FALSE;
                     // The first state is cleared before the second is set, in both branches.
-                    falseState.setValue(cleared);
+                    falseState.setValue(Boolean.FALSE);
                     trueState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Boolean cleared = Boolean.FALSE;
-                    falseState.setValue(cleared);
+                    falseState.setValue(Boolean.FALSE);
                     trueState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }

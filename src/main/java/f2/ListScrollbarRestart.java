@@ -26,7 +26,6 @@ public final class ListScrollbarRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int variant = this.variant;
         b0.s_2 composer = (b0.s_2) composerArg;
         ((Integer) flagsArg).getClass();
         switch (variant) {
@@ -35,16 +34,12 @@ public final class ListScrollbarRestart implements Function2 {
                     // Uses the flags captured at construction with bit 0 forced on, not the
                     // incoming argument.
                     int updatedFlags = b0.b_2.x(changed | 1);
-                    n0.q_2 modifier = this.modifier;
-                    int itemCount = this.itemCount;
                     SettingsUtils.ListScrollbar(listState, modifier, itemCount, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = b0.b_2.x(changed | 1);
-                    n0.q_2 modifier = this.modifier;
-                    int itemCount = this.itemCount;
                     SettingsUtils.ListScrollbar(listState, modifier, itemCount, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }

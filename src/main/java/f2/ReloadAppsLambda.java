@@ -15,9 +15,8 @@ public final class ReloadAppsLambda extends S3.i_2 implements Z3.e_2 {
     public final Object f(Object scopeArg, Object continuationArg) {
         k4.B_2 scope = (k4.B_2) scopeArg;
         ReloadAppsLambda lambda = (ReloadAppsLambda) k((Q3.c_2) continuationArg, scope);
-        Unit unit = Unit.INSTANCE;
-        lambda.m(unit);
-        return unit;
+        lambda.m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

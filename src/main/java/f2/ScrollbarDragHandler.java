@@ -22,19 +22,13 @@ public final class ScrollbarDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(F0.y_2 pointerScope, Q3.c_2 continuation) {
-        a0_2 dragEnded = this.dragEnded;
-        a0_2 dragging = this.dragging;
         // Drag start uses A.a_2 with the same two states. End and cancel both set dragging to
         // false and dragEnded to true.
         A.a_2 startAction = new A.a_2(19, dragging, dragEnded);
         FlagSwapLambda endAction = new FlagSwapLambda(dragging, dragEnded, 0);
         FlagSwapLambda cancelAction = new FlagSwapLambda(dragging, dragEnded, 1);
-        k4.B_2 scope = this.scope;
-        F.x_2 listState = this.listState;
-        int itemCount = this.itemCount;
         // Per-drag handling gets the pointer scope, item count, coroutine scope and list state.
         G.v_2 dragAction = new G.v_2(pointerScope, itemCount, scope, listState);
-        float thresholdValue = A.J_2.a;
         A.A_2 startWrapper = new A.A_2(0, startAction);
         A.B_2 endWrapper = new A.B_2(endAction, 0);
         A.C_2 pointerFilter = new A.C_2(0);

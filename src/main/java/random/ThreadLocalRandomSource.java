@@ -10,12 +10,12 @@ public final class ThreadLocalRandomSource extends RandomBase {
             new H4.c_2(3);
 
     /**
-     * Reads the value held in threadLocal on every call and casts it to Random.
+     * Reads the value held in threadLocal on every call.
      */
     @Override
     public final Random getRandom() {
-        Object obj = threadLocal.get();
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (Random) obj;
+        Random random = threadLocal.get();
+        Intrinsics.checkNotNullExpressionValue(random, "get(...)");
+        return random;
     }
 }

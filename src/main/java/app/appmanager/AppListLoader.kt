@@ -92,7 +92,7 @@ internal class AppListLoader(
                 iconURI = iconURI,
                 uid = uid,
                 isSystem = isSystem,
-                versionName = versionName.orEmpty(),
+                versionName = versionName,
                 versionCode = versionCode,
                 firstInstallTime = firstInstall,
                 lastUpdateTime = lastUpdate,

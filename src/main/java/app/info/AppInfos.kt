@@ -24,7 +24,7 @@ val context: Context get() = core.AppContext.get()
 object Settings {
     /** Base name of the preferences file. */
     const val KEY = "appmanager"
-    /** The stored app list (JSON), as CoverLoader and CacheSyncJob name it. */
+    /** The stored app list (JSON). */
     const val APPS = "d75384ad57bb293b34bf668f2a882b7c"
     const val ALT_OPTION = "alt_option"
     const val THIRD_OPTION = "third_option"

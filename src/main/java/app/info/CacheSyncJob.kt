@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class CacheSyncJob(private val clearAll: Boolean) {
     suspend fun run() {
         if (clearAll) {
-            dataStore.removeKey("d75384ad57bb293b34bf668f2a882b7c")
+            dataStore.removeKey(Settings.APPS)
         } else {
             val apps = withContext(Dispatchers.IO) {
                 CoverLoader(null).load()

@@ -8,7 +8,7 @@ class CoverLoader(private val drawable: Drawable?) {
     suspend fun load(): List<AppInfo>? {
         // Any read or decode failure yields null instead of an exception.
         return runCatching {
-            val json = dataStore.readString("d75384ad57bb293b34bf668f2a882b7c", "")
+            val json = dataStore.readString(Settings.APPS, "")
             val list = SettingsUtil.json.decodeFromString(
                 ListSerializer(AppInfo.serializer()),
                 json
