@@ -71,7 +71,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Zero-argument lambda shared by many call sites: id picks the branch in a(), and first and second
+ * Zero-argument lambda shared by many call sites: id picks the branch in invoke(), and first and second
  * hold that branch's captured values. These are cast on use, so a wrong pairing fails with
  * ClassCastException.
  */
@@ -118,7 +118,6 @@ public final class MultiActionLambda implements Function0 {
                     M3.h_2 pair = (M3.h_2) ((a0_2) this.second).getValue();
                     String title = pair != null ? (String) pair.e : null;
                     M3.h_2 pair2 = (M3.h_2) ((a0_2) this.second).getValue();
-                    // Example: title "A" and body "B" are copied as "A\n\nB".
                     String copied = title + "\n\n" + (pair2 != null ? (String) pair2.f : null);
                     Object systemService = C2.c_2.a().getSystemService("clipboard");
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(C2.c_2.a().getPackageName(), copied));
@@ -160,23 +159,20 @@ public final class MultiActionLambda implements Function0 {
                     int requestCode = text != null ? text.hashCode() : 0;
                     Intent intent = textClassification.getIntent();
                     Context context = (Context) this.first;
-                    // 201326592 is 0x0C000000, which is FLAG_UPDATE_CURRENT together with
-                    // FLAG_IMMUTABLE.
-                    PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592);
-                    int sdkInt = Build.VERSION.SDK_INT;
+                    PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // From API 34 the send passes an options bundle. Older releases send without
                     // options, and a CanceledException there is not caught here but rethrown by
                     // the outer catch.
-                    if (sdkInt >= 34) {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            activity.send(e0_2.b(ActivityOptions.makeBasic()).toBundle());
+                            pendingIntent.send(e0_2.b(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException canceled) {
                             // the failure is only turned into strings and otherwise ignored
-                            Objects.toString(activity);
+                            Objects.toString(pendingIntent);
                             canceled.toString();
                         }
                     } else {
-                        activity.send();
+                        pendingIntent.send();
                     }
                     return unit;
                 case 8:
@@ -227,8 +223,7 @@ public final class MultiActionLambda implements Function0 {
                             if (handleIndex != -1) {
                                 long rawOffset;
                                 // Values 1 and 2 take the high 32 bits of the packed range, and 3
-                                // takes the low 32 bits. For example, range 0x0000000500000009
-                                // gives 5 or 9.
+                                // takes the low 32 bits.
                                 if (handleIndex == 1 || handleIndex == 2) {
                                     long range = fieldManager.m().b;
                                     int ignored = L_2.c;
@@ -251,8 +246,7 @@ public final class MultiActionLambda implements Function0 {
                                             if (untransformedText != null) {
                                                 // b.a maps the raw offset into the shown text, before it is clamped.
                                                 int transformedOffset = fieldManager.b.a(textOffset);
-                                                // Clamped to [0, length]; for example, offset 12 in
-                                                // a 10-character text becomes 10.
+                                                // Clamped to [0, length].
                                                 int coercedOffset = c.a_2.m(transformedOffset, 0, untransformedText.f.length());
                                                 // The high 32 bits of the packed result hold x as
                                                 // raw float bits.
@@ -270,12 +264,10 @@ public final class MultiActionLambda implements Function0 {
                                                 float coercedX = c.a_2.l(dragX, lineMin, lineMax);
                                                 // Yields a point only when the field size is zero or
                                                 // the drag x lies within half the field width of the
-                                                // clamped x. The halving is integer division: width
-                                                // 201 allows 100.
+                                                // clamped x. The halving is integer division.
                                                 if (i1.l_2.a(fieldSize, 0L) || !(Math.abs(dragX - coercedX) > ((int) (fieldSize >> 32)) / 2)) {
                                                     float lineTop = paragraphs.f(lineForOffset);
-                                                    // Vertical middle of the line; for example, top 40
-                                                    // and bottom 60 give 50.
+                                                    // Vertical middle of the line.
                                                     float centerY = (paragraphs.b(lineForOffset) - lineTop) / 2 + lineTop;
                                                     // Packs x into the high 32 bits and y into the low
                                                     // 32 bits as raw float bits. The mask stops a
@@ -359,9 +351,9 @@ public final class MultiActionLambda implements Function0 {
                                     // stays empty and nothing is started.
                                     activityName = (launcherActivities == null || launcherActivities.size() == 0) ? "" : launcherActivities.get(0).activityInfo.name;
                                 }
-                                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when the
-                                // starting context is not an Activity.
-                                Intent launchIntent = C2.c_2.e(activityName) ? null : new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setClassName(managerPackage, activityName).addFlags(268435456);
+                                // FLAG_ACTIVITY_NEW_TASK is required when the starting context is not an
+                                // Activity.
+                                Intent launchIntent = C2.c_2.e(activityName) ? null : new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").setClassName(managerPackage, activityName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 if (launchIntent != null) {
                                     C2.c_2.a().startActivity(launchIntent);
                                 }
@@ -498,7 +490,7 @@ public final class MultiActionLambda implements Function0 {
                     return !nameIndices.isEmpty() ? nameIndices : MapsKt.emptyMap();
             }
         } catch (Throwable thrown) {
-            // Every failure, checked ones such as CanceledException included, leaves a() unchecked
+            // Every failure, checked ones such as CanceledException included, leaves invoke() unchecked
             // and unchanged.
             throw sneakyThrow(thrown);
         }

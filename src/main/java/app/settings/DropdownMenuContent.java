@@ -158,7 +158,7 @@ public final class DropdownMenuContent implements Function3 {
                             Preconditions.fail("Label must not be blank");
                         }
                         // Shifting by 6 and masking with 896 moves entryScope's change bits from
-                        // 1–3 to 7–9. For example, 4 becomes 256 and 2 becomes 128.
+                        // 1–3 to 7–9.
                         Entries.entry(label, entryScope, ModifierRoot.INSTANCE, (Function3) this.state, (Function0) this.vpnEnabled, composer, (changed << 6) & 896);
                     } else {
                         composer.skipToGroupEnd();

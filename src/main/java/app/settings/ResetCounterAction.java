@@ -37,7 +37,7 @@ public final class ResetCounterAction implements Function0 {
         // Choosing any tab but the first hides the panel if it is showing.
         if (index != 0) {
             AppListViewModel appListViewModel = this.appListViewModel;
-            if ((Boolean) ((n4.L_2) appListViewModel.panelState.visible).getValue()) {
+            if ((Boolean) appListViewModel.panelState.visible.getValue()) {
                 appListViewModel.setPanelVisible(false);
             }
         }

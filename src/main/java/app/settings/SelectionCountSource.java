@@ -1,6 +1,5 @@
 package app.settings;
 
-import b0.f0_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,15 +19,15 @@ public final class SelectionCountSource implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((f0_2) this.listState.e.c_3).d() > 0;
+                return this.listState.e.c_3.d() > 0;
             case 1:
-                return ((f0_2) this.listState.e.b).d();
+                return this.listState.e.b.d();
             case 2:
-                return ((f0_2) this.listState.e.c_3).d();
+                return this.listState.e.c_3.d();
             case 3:
-                return ((f0_2) this.listState.e.b).d();
+                return this.listState.e.b.d();
             default:
-                return ((f0_2) this.listState.e.c_3).d();
+                return this.listState.e.c_3.d();
         }
     }
 }

@@ -38,7 +38,7 @@ public final class TextColorOverride implements Function2 {
             f2_2 defaultColors = colorScheme.O;
             if (defaultColors == null) {
                 // The default colors are cached on the color scheme after the first lookup.
-                long containerDefault = Z_2.d(colorScheme, 35);
+                long containerDefault = Z_2.d(colorScheme, Z_2.SURFACE);
                 long scrolledDefault = Z_2.d(colorScheme, a0.v_2.e);
                 long navigationDefault = Z_2.d(colorScheme, a0.v_2.d);
                 long titleDefault = Z_2.d(colorScheme, a0.v_2.b);

@@ -35,8 +35,8 @@ public final class ToggleStateUpdater implements Function0 {
                 boolean result = true;
                 if (pending == 0) {
                     F.x_2 listState = (F.x_2) this.first;
-                    int index = ((f0_2) listState.e.b).d();
-                    int offset = ((f0_2) listState.e.c_3).d();
+                    int index = listState.e.b.d();
+                    int offset = listState.e.c_3.d();
                     f0_2 lastIndex = (f0_2) this.second;
                     int previousIndex = lastIndex.d();
                     f0_2 lastOffset = (f0_2) this.third;
