@@ -50,7 +50,7 @@ object a_2 {
                 if (price.size == 2 && price.none { it.toString().isEmpty() }) c.text(ToastUtils.format(R.string.offer_price, arrayOf(price[0], price[1])))
                 c.layout("Row") {
                     c.button(UnitInvokeLambda(onBuy, 0), ComposableSingletons.lambda10)
-                    c.button(UnitInvokeLambda(onRestore, 1), app.data.TransitionSpecs.slowSpec)
+                    c.button(UnitInvokeLambda(onRestore, 1), app.data.TransitionSpecs.restoreContent)
                     c.button(UnitInvokeLambda(onDismiss, 2), ComposableSingletons.lambda11)
                 }
             }, composer), composer, 0)

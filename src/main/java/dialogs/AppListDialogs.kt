@@ -71,7 +71,7 @@ fun AppListSheets(viewModel: AppListViewModel, composer: GroupComposer, changed:
             j0.h_2.d(-1759617043, { _: Any?, content: Any?, _: Any? ->
                 val c = content as GroupComposer
                 c.text(app.appName)
-                c.button(act { viewModel.selectedApp.value = app }, AnimationSpecs.decelerateSpec)
+                c.button(act { viewModel.selectedApp.value = app }, AnimationSpecs.detailsContent)
                 c.button(act { AppActionLambda(viewModel, app, 1).invoke() }, ComposableSingletons.lambda6)
                 c.button(act { AppActionLambda(viewModel, app, 2).invoke() }, ComposableSingletons.lambda9)
             }, composer), composer, 0
@@ -95,7 +95,7 @@ private fun statusCard(status: AppStatus, activity: Activity, composer: GroupCom
     if (status.loading) ProgressIndicators.indicator(null, 0L, 0f, 0L, 0, composer, 0)
     if (!status.fullVersion) {
         composer.layout("Row") {
-            composer.button(ExternalLinkAction(activity, 0), TransitionSpecs.slowSpec)
+            composer.button(ExternalLinkAction(activity, 0), TransitionSpecs.restoreContent)
             composer.button(AppListActions(activity as AppListComponent, 0), ComposableSingletons.lambda10)
         }
     }
@@ -121,7 +121,7 @@ private fun appDetails(app: AppInfo, onConfirm: (Any?) -> Any?, composer: GroupC
     composer.layout("Row") {
         composer.button({ onConfirm(app) }, if (app.isDebuggable) ComposableSingletons.lambda5 else ComposableSingletons.lambda3)
         composer.button({ message.value = M3.h_2(app.appName, rows.joinToString("\n") { "${it.first}: ${it.second}" }) },
-            AnimationSpecs.decelerateSpec)
+            AnimationSpecs.detailsContent)
     }
     if (message.value != null) {
         ThemeComponents.card(null, null, null, null, j0.h_2.d(-1391517375, { _: Any?, content: Any?, _: Any? ->

@@ -64,8 +64,8 @@ class TopBarActions(private val kind: Int, private val viewModel: AppListViewMod
         dropdown(composer, menu, 603122861) { c ->
             Menus.menuItem(ComposableSingletons.lambda1, MainActionHandler(viewModel, menu, 1), null, true, null, null, c, 6, 508)
             Menus.menuItem(ComposableSingletons.lambda4, MainActionHandler(viewModel, menu, 2), null, true, null, null, c, 6, 508)
-            Menus.menuItem(app.data.AnimationSpecs.standardSpec, MainActionHandler(viewModel, menu, 5), null, true, null, null, c, 6, 508)
-            Menus.menuItem(app.data.TransitionSpecs.fastSpec, { viewModel.clearData(); menu.value = false }, null, true, null, null, c, 6, 508)
+            Menus.menuItem(app.data.AnimationSpecs.refreshContent, MainActionHandler(viewModel, menu, 5), null, true, null, null, c, 6, 508)
+            Menus.menuItem(app.data.TransitionSpecs.clearDataContent, { viewModel.clearData(); menu.value = false }, null, true, null, null, c, 6, 508)
             Menus.menuItem(ComposableSingletons.lambda7, MainActionHandler(viewModel, menu, 0), null, true, null, null, c, 6, 508)
             Menus.menuItem(ComposableSingletons.lambda8, MainActionHandler(viewModel, menu, 3), null, true, null, null, c, 6, 508)
         }

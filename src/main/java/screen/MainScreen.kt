@@ -106,11 +106,11 @@ fun MainScaffold(
             if (panelShown.value == true) {
                 SettingsUtils.PrivilegeBars(PrivilegeChecker, composer, 0)
                 composer.layout("Row") {
-                    composer.button(onCheckPrivilege, app.data.TransitionSpecs.standardSpec)
-                    composer.button(ScreenVisibilityToggle(viewModel, 0), app.data.TransitionSpecs.exitSpec)
+                    composer.button(onCheckPrivilege, app.data.TransitionSpecs.checkAgainContent)
+                    composer.button(ScreenVisibilityToggle(viewModel, 0), app.data.TransitionSpecs.hideContent)
                 }
             } else {
-                composer.button(ScreenVisibilityToggle(viewModel, 1), app.data.AnimationSpecs.emphasizedSpec)
+                composer.button(ScreenVisibilityToggle(viewModel, 1), app.data.AnimationSpecs.privilegeStatusContent)
             }
             SettingsUtils.ListContent(viewModel, EmptyModifier.instance, listState, composer, 0)
             composer.end(false)

@@ -1,20 +1,17 @@
 package app.data;
 
 /**
- * Holds three shared specs, each built once in the static initializer and never reassigned
- * afterwards.
+ * Holds three shared menu and button texts, each built once in the static initializer and never
+ * reassigned afterwards.
  */
 public abstract class AnimationSpecs {
-    public static final j0.c_2 standardSpec;
-    public static final j0.c_2 emphasizedSpec;
-    public static final j0.c_2 decelerateSpec;
+    public static final j0.c_2 refreshContent;
+    public static final j0.c_2 privilegeStatusContent;
+    public static final j0.c_2 detailsContent;
 
     static {
-        ContentLambda content = ContentLambda.STANDARD;
-        standardSpec = new j0.c_2(-532558330, content, false);
-        SectionLambda easing = SectionLambda.EMPHASIZED;
-        emphasizedSpec = new j0.c_2(-2085556824, easing, false);
-        SectionLambda easing2 = SectionLambda.DECELERATE;
-        decelerateSpec = new j0.c_2(252266113, easing2, false);
+        refreshContent = new j0.c_2(-532558330, ContentLambda.STANDARD, false);
+        privilegeStatusContent = new j0.c_2(-2085556824, SectionLambda.EMPHASIZED, false);
+        detailsContent = new j0.c_2(252266113, SectionLambda.DECELERATE, false);
     }
 }

@@ -37,11 +37,11 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !textComposer.z()) {
                     M3.h_2 pair = (M3.h_2) this.state.getValue();
                     // A null pair or a null second element shows an empty string.
-                    String str = pair != null ? (String) pair.f : null;
-                    if (str == null) {
-                        str = "";
+                    String body = pair != null ? (String) pair.f : null;
+                    if (body == null) {
+                        body = "";
                     }
-                    Y1_2.b(str, null, 0L, 0L, null, 0L, null, new h1.k_2(5), 0L, 0, false, 0, 0, ((h2_2) textComposer.j(i2_2.a)).j_2, textComposer, 0, 0, 65022);
+                    Y1_2.b(body, null, 0L, 0L, null, 0L, null, new h1.k_2(5), 0L, 0, false, 0, 0, ((h2_2) textComposer.j(i2_2.a)).j_2, textComposer, 0, 0, 65022);
                 } else {
                     textComposer.Q();
                 }

@@ -1,22 +1,19 @@
 package app.data;
 
 /**
- * Four shared specs built once at class load; each pairs a fixed key with its lambda and false.
+ * Four shared menu and button texts built once at class load; each pairs a fixed key with its
+ * lambda and false.
  */
 public abstract class TransitionSpecs {
-    public static final j0.c_2 fastSpec;
-    public static final j0.c_2 standardSpec;
-    public static final j0.c_2 slowSpec;
-    public static final j0.c_2 exitSpec;
+    public static final j0.c_2 clearDataContent;
+    public static final j0.c_2 checkAgainContent;
+    public static final j0.c_2 restoreContent;
+    public static final j0.c_2 hideContent;
 
     static {
-        ContentLambda content = ContentLambda.FAST;
-        fastSpec = new j0.c_2(582402947, content, false);
-        SectionLambda easing = SectionLambda.STANDARD;
-        standardSpec = new j0.c_2(1007128248, easing, false);
-        SectionLambda easing2 = SectionLambda.SLOW;
-        slowSpec = new j0.c_2(1845307023, easing2, false);
-        SectionLambda easing3 = SectionLambda.EXIT;
-        exitSpec = new j0.c_2(-1142771998, easing3, false);
+        clearDataContent = new j0.c_2(582402947, ContentLambda.FAST, false);
+        checkAgainContent = new j0.c_2(1007128248, SectionLambda.STANDARD, false);
+        restoreContent = new j0.c_2(1845307023, SectionLambda.SLOW, false);
+        hideContent = new j0.c_2(-1142771998, SectionLambda.EXIT, false);
     }
 }

@@ -90,11 +90,11 @@ public final class MainActionHandler implements Function0 {
                             || (clipText = primaryClip.getItemAt(0).coerceToText(AppContext.get())) == null) {
                         clipText = "";
                     }
-                    String string = clipText.toString();
-                    if (string != null && !StringsKt.isBlank(string)) {
+                    String clipString = clipText.toString();
+                    if (clipString != null && !StringsKt.isBlank(clipString)) {
                         // Each line is either "package" or "package,flag".
-                        Iterable lines = StringsKt.split(string, new String[]{"\n"}, false, 0);
-                        ArrayList arrayList = new ArrayList<>();
+                        Iterable lines = StringsKt.split(clipString, new String[]{"\n"}, false, 0);
+                        ArrayList packageFlags = new ArrayList<>();
                         for (String line : (Iterable<String>) lines) {
                             // Each line is split on commas. One part gives flag 0. Two parts parse
                             // the second as the flag, with 0 when toIntOrNull yields null. Three or
@@ -117,10 +117,10 @@ public final class MainActionHandler implements Function0 {
                                 pair = new Pair(packageName, flag);
                             }
                             if (pair != null) {
-                                arrayList.add(pair);
+                                packageFlags.add(pair);
                             }
                         }
-                        Map flagsByPackage = MapsKt.toMap(arrayList);
+                        Map flagsByPackage = MapsKt.toMap(packageFlags);
                         if (flagsByPackage.isEmpty()) {
                             ToastUtils.showShort(R.string.import_nothing);
                         } else if (UsageQuota.remaining() <= 0) {
@@ -129,7 +129,7 @@ public final class MainActionHandler implements Function0 {
                         } else {
                             n4.L_2 appsFlow = appListViewModel.apps;
                             Iterable apps = (Iterable) appsFlow.getValue();
-                            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
+                            ArrayList updatedApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                             int matched = 0;
                             for (AppInfo appInfo : (Iterable<AppInfo>) apps) {
                                 AppInfo updated;
@@ -137,10 +137,10 @@ public final class MainActionHandler implements Function0 {
                                 // Listed apps get all three values from their flag.
                                 if (flagsByPackage.containsKey(appInfo.packageName)) {
                                     matched++;
-                                    Integer num = (Integer) flagsByPackage.get(appInfo.packageName);
+                                    Integer storedFlag = (Integer) flagsByPackage.get(appInfo.packageName);
                                     int flag;
-                                    if (num != null) {
-                                        flag = num;
+                                    if (storedFlag != null) {
+                                        flag = storedFlag;
                                     } else {
                                         // Math.abs(Integer.MIN_VALUE) stays negative, so this
                                         // fallback counts as in range and gives false, false,
@@ -160,34 +160,34 @@ public final class MainActionHandler implements Function0 {
                                 } else {
                                     updated = AppInfo.copy(appInfo, false, false, true, 4063);
                                 }
-                                arrayList2.add(updated);
+                                updatedApps.add(updated);
                             }
                             // With no package matched, nothing changes and the same toast as for
                             // an empty clip is shown.
                             if (matched > 0) {
                                 // Only the list stored in apps is sorted. The event and the
-                                // selection job below get arrayList2 in its original order.
-                                appsFlow.h(null, AppListViewModel.sortApps(arrayList2));
+                                // selection job below get updatedApps in its original order.
+                                appsFlow.h(null, AppListViewModel.sortApps(updatedApps));
                                 appListViewModel.onAppsChanged();
-                                SelectedAppsEvent selectedAppsEvent = new SelectedAppsEvent(arrayList2, null);
+                                SelectedAppsEvent selectedAppsEvent = new SelectedAppsEvent(updatedApps, null);
                                 k4.D_2.t(scope, k4.M_2.b, selectedAppsEvent, 2);
                                 ToastUtils.show(ToastUtils.format(R.string.import_done, new Object[]{matched}), 0);
                                 // System apps and hidden apps are collected separately, and one
                                 // app can be in both lists.
-                                ArrayList arrayList3 = new ArrayList<>();
-                                for (Object item : arrayList2) {
+                                ArrayList systemApps = new ArrayList<>();
+                                for (Object item : updatedApps) {
                                     if (((AppInfo) item).isSystemApp) {
-                                        arrayList3.add(item);
+                                        systemApps.add(item);
                                     }
                                 }
-                                ArrayList arrayList4 = new ArrayList<>();
-                                for (Object item : arrayList2) {
+                                ArrayList hiddenApps = new ArrayList<>();
+                                for (Object item : updatedApps) {
                                     if (!((AppInfo) item).isVisible) {
-                                        arrayList4.add(item);
+                                        hiddenApps.add(item);
                                     }
                                 }
                                 UpdateSelectionJob updateSelectionJob = new UpdateSelectionJob(appListViewModel,
-                                        arrayList3, arrayList4, null);
+                                        systemApps, hiddenApps, null);
                                 k4.D_2.t(scope, k4.M_2.b, updateSelectionJob, 2);
                             } else {
                                 ToastUtils.showShort(R.string.import_nothing);
@@ -201,19 +201,19 @@ public final class MainActionHandler implements Function0 {
                 return unit;
             case 2:
                 if (!(Boolean) appListViewModel.loading.getValue()) {
-                    Iterable iterable = (Iterable) appListViewModel.apps.getValue();
-                    ArrayList arrayList5 = new ArrayList<>();
-                    for (Object item : iterable) {
+                    Iterable apps = (Iterable) appListViewModel.apps.getValue();
+                    ArrayList exportedApps = new ArrayList<>();
+                    for (Object item : apps) {
                         AppInfo appInfo = (AppInfo) item;
                         // The export keeps only apps that are debuggable, system or not visible.
                         if (!appInfo.isDebuggable && !appInfo.isSystemApp && appInfo.isVisible) {
                             continue;
                         }
-                        arrayList5.add(item);
+                        exportedApps.add(item);
                     }
                     // An empty result shows a toast before the quota is checked, so no ProRequest
                     // is sent for it.
-                    if (arrayList5.isEmpty()) {
+                    if (exportedApps.isEmpty()) {
                         ToastUtils.showShort(R.string.export_nothing);
                     } else if (UsageQuota.remaining() <= 0) {
                         ProRequest proRequest = new ProRequest(Boolean.TRUE);
@@ -221,10 +221,10 @@ public final class MainActionHandler implements Function0 {
                     } else {
                         // One entry per kept app, joined with newlines. The text comes from
                         // TextTransform(9). The clip is labelled with this package's name.
-                        String joined = CollectionsKt.joinToString(arrayList5, "\n", "", "", -1, "...", (Function1) new TextTransform(9));
+                        String joined = CollectionsKt.joinToString(exportedApps, "\n", "", "", -1, "...", (Function1) new TextTransform(9));
                         ((ClipboardManager) AppContext.get().getSystemService("clipboard"))
                                 .setPrimaryClip(ClipData.newPlainText(AppContext.get().getPackageName(), joined));
-                        ToastUtils.show(ToastUtils.format(R.string.export_done, new Object[]{arrayList5.size()}), 0);
+                        ToastUtils.show(ToastUtils.format(R.string.export_done, new Object[]{exportedApps.size()}), 0);
                     }
                 }
                 mutableState.setValue(Boolean.FALSE);

@@ -53,7 +53,7 @@ public final class MainScreenContent implements Function2 {
                         remembered = new SharedAction(24);
                         composer.g0(remembered);
                     }
-                    Function0 function0 = (Function0) remembered;
+                    Function0 onCheckPrivilege = (Function0) remembered;
                     composer.p(false);
                     composer.V(2069909171);
                     // The callbacks from here on depend on appListComponent. A new one is stored
@@ -65,7 +65,7 @@ public final class MainScreenContent implements Function2 {
                         remembered2 = new ViewModelAction(appListComponent, 0);
                         composer.g0(remembered2);
                     }
-                    Function0 function02 = (Function0) remembered2;
+                    Function0 onReload = (Function0) remembered2;
                     composer.p(false);
                     composer.V(2069911770);
                     boolean changed2 = composer.h(appListComponent);
@@ -74,9 +74,9 @@ public final class MainScreenContent implements Function2 {
                         remembered3 = new ViewModelAction(appListComponent, 1);
                         composer.g0(remembered3);
                     }
-                    Function0 function03 = (Function0) remembered3;
+                    Function0 onUpgrade = (Function0) remembered3;
                     composer.p(false);
-                    MainScreenKt.MainScaffold(appListComponent, appListViewModel, function0, function02, function03,
+                    MainScreenKt.MainScaffold(appListComponent, appListViewModel, onCheckPrivilege, onReload, onUpgrade,
                             composer, 384);
                     // The selected app is read again on every pass and handed to AppDetailDialog
                     // as is.
@@ -89,7 +89,7 @@ public final class MainScreenContent implements Function2 {
                         remembered4 = new ViewModelAction(appListComponent, 2);
                         composer.g0(remembered4);
                     }
-                    Function0 function04 = (Function0) remembered4;
+                    Function0 onDetailDismiss = (Function0) remembered4;
                     composer.p(false);
                     composer.V(2069923423);
                     boolean changed4 = composer.h(appListComponent);
@@ -98,9 +98,9 @@ public final class MainScreenContent implements Function2 {
                         remembered5 = new AppInfoCallback(appListComponent, 1);
                         composer.g0(remembered5);
                     }
-                    Function1 function1 = (Function1) remembered5;
+                    Function1 onDetailAction = (Function1) remembered5;
                     composer.p(false);
-                    AppDetailKt.AppDetailDialog(appInfo, function04, function1, composer, 0);
+                    AppDetailKt.AppDetailDialog(appInfo, onDetailDismiss, onDetailAction, composer, 0);
                 }
                 return unit;
             }

@@ -12,17 +12,17 @@ import runtime.Remembered;
 
 /**
  * Button content. Kind 0 wires LinkClickAction kind 1 with primaryLinkContent; any other kind
- * wires kind 2 with secondaryLinkContent. The field named args holds the activity.
+ * wires kind 2 with secondaryLinkContent.
  */
 public final class MenuButtonContent implements Function2 {
     public final int kind;
-    public final Activity args;
-    public final MutableValue handler;
+    public final Activity activity;
+    public final MutableValue noticeShown;
 
-    public MenuButtonContent(Activity activity, MutableValue handler, int kind) {
+    public MenuButtonContent(Activity activity, MutableValue noticeShown, int kind) {
         this.kind = kind;
-        this.args = activity;
-        this.handler = handler;
+        this.activity = activity;
+        this.noticeShown = noticeShown;
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class MenuButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(555797937);
-                        Activity activity = this.args;
+                        Activity activity = this.activity;
                         boolean changed = composer.changed(activity);
                         Object cached = composer.rememberedValue();
                         // The click action is rebuilt only when the activity changes or nothing is
-                        // remembered yet. handler is not compared, so a new handler with the same
+                        // remembered yet. noticeShown is not compared, so a new one with the same
                         // activity keeps the old action.
                         if (changed || cached == Remembered.EMPTY) {
-                            cached = new LinkClickAction(activity, this.handler, 1);
+                            cached = new LinkClickAction(activity, this.noticeShown, 1);
                             composer.updateRememberedValue(cached);
                         }
                         onClick = (Function0) cached;
@@ -62,11 +62,11 @@ public final class MenuButtonContent implements Function2 {
                         // This group key differs from the one in kind 0, so the two branches keep
                         // separate remembered slots.
                         composer.startReplaceGroup(555831959);
-                        Activity activity = this.args;
+                        Activity activity = this.activity;
                         boolean changed = composer.changed(activity);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == Remembered.EMPTY) {
-                            cached = new LinkClickAction(activity, this.handler, 2);
+                            cached = new LinkClickAction(activity, this.noticeShown, 2);
                             composer.updateRememberedValue(cached);
                         }
                         onClick = (Function0) cached;

@@ -18,19 +18,19 @@ import ui.ModifierRoot;
 
 /**
  * Menu content. Kind 0 shows the first mode menu (DropdownMenuContent kind 0) and any other kind
- * shows the second (kind 1). Both read expanded from checked.
+ * shows the second (kind 1). Both read expanded from menuExpanded.
  */
 public final class SwitchRowContent implements Function2 {
     public final int kind;
-    public final MutableValue checked;
-    public final AppListViewModel repository;
-    public final MutableValue vpnState;
+    public final MutableValue menuExpanded;
+    public final AppListViewModel appListViewModel;
+    public final MutableValue noticeShown;
 
-    public SwitchRowContent(int kind, AppListViewModel appListViewModel, MutableValue checked, MutableValue vpnState) {
+    public SwitchRowContent(int kind, AppListViewModel appListViewModel, MutableValue menuExpanded, MutableValue noticeShown) {
         this.kind = kind;
-        this.checked = checked;
-        this.repository = appListViewModel;
-        this.vpnState = vpnState;
+        this.menuExpanded = menuExpanded;
+        this.appListViewModel = appListViewModel;
+        this.noticeShown = noticeShown;
     }
 
     @Override
@@ -43,15 +43,15 @@ public final class SwitchRowContent implements Function2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableValue checked = this.checked;
-                        boolean expanded = ((Boolean) checked.getValue()).booleanValue();
+                        MutableValue menuExpanded = this.menuExpanded;
+                        boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
                         composer.startReplaceGroup(800750357);
                         Object cached = composer.rememberedValue();
-                        // The dismiss action is remembered once with no keys. It keeps the checked
+                        // The dismiss action is remembered once with no keys. It keeps the menuExpanded
                         // instance from the first composition, even if a different one is passed
                         // later.
                         if (cached == Remembered.EMPTY) {
-                            cached = new StateAction(checked, 16);
+                            cached = new StateAction(menuExpanded, 16);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onDismiss = (Function0) cached;
@@ -59,11 +59,10 @@ public final class SwitchRowContent implements Function2 {
                         // The background reads menuColor from the current palette on each
                         // recomposition and uses a rectangle shape.
                         Modifier background = androidx.compose.foundation.a_2.a(ModifierRoot.INSTANCE, ((ColorPalette) composer.consume(ColorLocal.LOCAL)).menuColor, Shapes.rectangle);
-                        MutableValue vpnState = this.vpnState;
                         // A new DropdownMenuContent is built on every run and handed to
-                        // Lambdas.composable under a fixed key, with the same checked and vpnState
-                        // the menu reads.
-                        Menus.dropdownMenu(expanded, onDismiss, background, 0L, null, null, null, 0L, 0.0f, 0.0f, Lambdas.composable(82386129, new DropdownMenuContent(0, this.repository, checked, vpnState), composer), composer, 48, 2040);
+                        // Lambdas.composable under a fixed key, with the same menuExpanded and
+                        // noticeShown the menu reads.
+                        Menus.dropdownMenu(expanded, onDismiss, background, 0L, null, null, null, 0L, 0.0f, 0.0f, Lambdas.composable(82386129, new DropdownMenuContent(0, this.appListViewModel, menuExpanded, this.noticeShown), composer), composer, 48, 2040);
                     }
                     return Unit.INSTANCE;
                 }
@@ -73,23 +72,22 @@ public final class SwitchRowContent implements Function2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MutableValue checked = this.checked;
-                        boolean expanded = ((Boolean) checked.getValue()).booleanValue();
+                        MutableValue menuExpanded = this.menuExpanded;
+                        boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
                         // This group key differs from the one in kind 0, so the two branches keep
                         // separate remembered slots.
                         composer.startReplaceGroup(800819356);
                         Object cached = composer.rememberedValue();
                         if (cached == Remembered.EMPTY) {
                             // Same rule as the first branch, but with StateAction kind 17 bound to
-                            // this branch's checked.
-                            cached = new StateAction(checked, 17);
+                            // this branch's menuExpanded.
+                            cached = new StateAction(menuExpanded, 17);
                             composer.updateRememberedValue(cached);
                         }
                         Function0 onDismiss = (Function0) cached;
                         composer.endGroup(false);
                         Modifier background = androidx.compose.foundation.a_2.a(ModifierRoot.INSTANCE, ((ColorPalette) composer.consume(ColorLocal.LOCAL)).menuColor, Shapes.rectangle);
-                        MutableValue vpnState = this.vpnState;
-                        Menus.dropdownMenu(expanded, onDismiss, background, 0L, null, null, null, 0L, 0.0f, 0.0f, Lambdas.composable(-738267462, new DropdownMenuContent(1, this.repository, checked, vpnState), composer), composer, 48, 2040);
+                        Menus.dropdownMenu(expanded, onDismiss, background, 0L, null, null, null, 0L, 0.0f, 0.0f, Lambdas.composable(-738267462, new DropdownMenuContent(1, this.appListViewModel, menuExpanded, this.noticeShown), composer), composer, 48, 2040);
                     }
                     return Unit.INSTANCE;
                 }
