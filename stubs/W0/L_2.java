@@ -2,9 +2,6 @@
 package W0;
 
 public final class L_2 {
-    /** Class-init leftover R8 kept as a read. */
-    public static final int c = 0;
-
     private L_2() {
     }
 

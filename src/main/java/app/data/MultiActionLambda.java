@@ -226,11 +226,9 @@ public final class MultiActionLambda implements Function0 {
                                 // takes the low 32 bits.
                                 if (handleIndex == 1 || handleIndex == 2) {
                                     long range = fieldManager.m().b;
-                                    int ignored = L_2.c;
                                     rawOffset = range >> 32;
                                 } else if (handleIndex == 3) {
                                     long range = fieldManager.m().b;
-                                    int ignored = L_2.c;
                                     rawOffset = range & 0xffffffffL;
                                 } else {
                                     throw new M3.d_2();

@@ -28,15 +28,13 @@ public final class ConditionalFlushCoroutine extends SuspendLambda implements Fu
         // resumed here.
         ConditionalFlushCoroutine coroutine = (ConditionalFlushCoroutine) create(coroutineScope,
                 (Continuation) continuationObj);
-        Unit unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        a0_2 flushRequested = this.$flushRequested;
-        return new ConditionalFlushCoroutine(this.$editCommandChannel, flushRequested, continuation);
+        return new ConditionalFlushCoroutine(this.$editCommandChannel, this.$flushRequested, continuation);
     }
 
     @Override

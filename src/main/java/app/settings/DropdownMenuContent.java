@@ -150,9 +150,8 @@ public final class DropdownMenuContent implements Function3 {
                     // Runs unless the force bit is clear and the value masked with 19 is 18,
                     // meaning entryScope is unchanged.
                     if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                        Integer zero = 0;
                         // The label is produced by composing the label lambda with zero flags.
-                        String label = (String) ((Function2) this.repository).invoke(composer, zero);
+                        String label = (String) ((Function2) this.repository).invoke(composer, 0);
                         // A blank label is passed to Preconditions.fail before any entry is drawn.
                         if (StringsKt.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");

@@ -52,9 +52,8 @@ public final class NavigationBarContent implements Function3 {
                 if ((flags & 0x13) == 18 && composer.z()) {
                     composer.Q();
                 } else {
-                    ScreenItem[] screenItems = this.screenItems;
                     int index = 0;
-                    for (ScreenItem screenItem : screenItems) {
+                    for (ScreenItem screenItem : this.screenItems) {
                         int nextIndex = index + 1;
                         f0_2 selectedTab = this.selectedTab;
                         // The index counts array positions from 0 and is compared with
@@ -91,11 +90,10 @@ public final class NavigationBarContent implements Function3 {
             }
             default: {
                 b0.s_2 composer = (b0.s_2) composerObj;
-                a0_2 mutableState = this.mutableState;
                 // Builds a new kind-0 instance with the same captured values on every pass.
                 q1_2.a(null, 0L, 0L, 0.0F, null,
                         j0.h_2.d(-702910171, new NavigationBarContent(this.screenItems, this.appListViewModel,
-                                this.coroutineScope, this.listState, this.selectedTab, mutableState, 0), composer),
+                                this.coroutineScope, this.listState, this.selectedTab, this.mutableState, 0), composer),
                         composer, 196608);
                 return Unit.INSTANCE;
             }

@@ -24,9 +24,8 @@ public final class SelectionActionHandler implements Function2 {
         // whatever changedObj holds.
         int flags = b0.b_2.x(1);
         AppListViewModel appListViewModel = this.appListViewModel;
-        int kind = this.kind;
         b0.s_2 composer = (b0.s_2) composerObj;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 AppListDialogsKt.AppListDialogs(appListViewModel, composer, flags);
                 break;
