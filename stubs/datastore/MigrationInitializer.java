@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The store's init task, a suspend (InitializerApi) -> Unit that DataStoreImpl runs before the first read: runs the
- * migrations through SettingsUtils.forEachSuspended. Java, because datastore-core's InitializerApi is Kotlin-internal.
+ * migrations through SettingsUtils.runMigrations. Java, because datastore-core's InitializerApi is Kotlin-internal.
  */
 public final class MigrationInitializer implements Function2<Object, Object, Object> {
     private final List<?> migrations;
@@ -24,6 +24,6 @@ public final class MigrationInitializer implements Function2<Object, Object, Obj
         androidx.datastore.core.InitializerApi<Object> store = (androidx.datastore.core.InitializerApi<Object>) api;
         // Tail calls: each suspend result (or the suspended marker) passes straight back to the caller.
         InitializerApi bridge = (transform, next) -> store.updateData((Function2) transform, (Continuation) next);
-        return SettingsUtils.forEachSuspended(migrations, bridge, (Continuation<? super kotlin.Unit>) continuation);
+        return SettingsUtils.runMigrations(migrations, bridge, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.PointF
+import android.os.Build
 import android.view.View
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -254,12 +255,10 @@ abstract class SettingsUtils : LifecycleCallbacks {
             // The extension must be exactly preferences_pb; e.g. settings.pb throws before any
             // storage is built.
             if (file.extension != "preferences_pb") {
-                val message = "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
-                throw IllegalStateException(message)
+                throw IllegalStateException("File extension for file: $file does not match required extension for Preferences file: preferences_pb")
             }
             val access = location.access
-            val name = file.name
-            val bytes = name.toByteArray(Charsets.UTF_8)
+            val bytes = file.name.toByteArray(Charsets.UTF_8)
             val bundle = SerializerBundle(access, bytes, codec, 7)
             val fileSource = FileSource(file, 1)
             val storage = FileStorage(bundle, fileSource)
@@ -271,16 +270,16 @@ abstract class SettingsUtils : LifecycleCallbacks {
         }
 
         @JvmStatic
-        fun hitTestLine(layout: ParagraphSet, packed: Long, tolerance: ViewConfig?): Int {
+        fun hitTestLine(layout: ParagraphSet, position: Long, viewConfig: ViewConfig?): Int {
             // Without a ViewConfig no slop is allowed and the bounds are exact.
-            val c1: Float = tolerance?.touchSlop() ?: 0.0f
-            val yBits = (0xffffffffL and packed).toInt()
+            val slop: Float = viewConfig?.touchSlop() ?: 0.0f
+            val yBits = (0xffffffffL and position).toInt()
             val line = layout.lineForVerticalPosition(Float.fromBits(yBits))
             // The line chosen for y is still checked against its own bounds, so a y more than the
             // slop above or below it is a miss.
-            if (!(Float.fromBits(yBits) < layout.lineTop(line) - c1) && !(Float.fromBits(yBits) > layout.lineBottom(line) + c1)) {
-                val xBits = (packed shr 32).toInt()
-                if (!(Float.fromBits(xBits) < -c1) && !(Float.fromBits(xBits) > layout.width + c1)) {
+            if (!(Float.fromBits(yBits) < layout.lineTop(line) - slop) && !(Float.fromBits(yBits) > layout.lineBottom(line) + slop)) {
+                val xBits = (position shr 32).toInt()
+                if (!(Float.fromBits(xBits) < -slop) && !(Float.fromBits(xBits) > layout.width + slop)) {
                     return line
                 }
             }
@@ -290,8 +289,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
         @JvmStatic
         fun getLastProgression(first: Int, last: Int, step: Int): Int {
             // Returns the last element actually reached from first in steps of step without
-            // passing last, e.g. (0, 10, 3) gives 9 and (10, 0, -3) gives 1. An empty range
-            // returns last unchanged.
+            // passing last. An empty range returns last unchanged.
             if (step > 0) {
                 if (first < last) {
                     // Remainders are folded into [0, step) so negative bounds work. last - first
@@ -300,8 +298,6 @@ abstract class SettingsUtils : LifecycleCallbacks {
                     val lastPositive = if (lastMod < 0) lastMod + step else lastMod
                     val firstMod = first % step
                     val diff = (lastPositive - (if (firstMod < 0) firstMod + step else firstMod)) % step
-                    // Example first=0, last=10, step=3: the difference of remainders is 1 - 0 = 1,
-                    // so the result is 10 - 1 = 9.
                     return last - (if (diff < 0) diff + step else diff)
                 }
             } else {
@@ -315,8 +311,6 @@ abstract class SettingsUtils : LifecycleCallbacks {
                     val firstPositive = if (firstMod < 0) firstMod + negatedStep else firstMod
                     val lastMod = last % negatedStep
                     val diff = (firstPositive - (if (lastMod < 0) lastMod + negatedStep else lastMod)) % negatedStep
-                    // Example first=10, last=0, step=-3: (1 - 0) mod 3 = 1, so the result is 0 + 1
-                    // = 1, the last of 10, 7, 4, 1.
                     return (if (diff < 0) diff + negatedStep else diff) + last
                 }
             }
@@ -349,9 +343,10 @@ abstract class SettingsUtils : LifecycleCallbacks {
         @JvmStatic
         fun isPunctuation(cp: Int): Boolean {
             val type = Character.getType(cp)
-            // 20-24 are dash, start, end, connector and other punctuation; 29 and 30 are initial
-            // and final quote punctuation.
-            return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+            return type == Character.CONNECTOR_PUNCTUATION.toInt() || type == Character.DASH_PUNCTUATION.toInt() ||
+                type == Character.END_PUNCTUATION.toInt() || type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+                type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() || type == Character.OTHER_PUNCTUATION.toInt() ||
+                type == Character.START_PUNCTUATION.toInt()
         }
 
         @JvmStatic
@@ -364,24 +359,22 @@ abstract class SettingsUtils : LifecycleCallbacks {
         fun isBreakingWhitespace(cp: Int): Boolean {
             if (!isWhitespaceOrNbsp(cp)) return false
             val type = Character.getType(cp)
-            // Line and paragraph separators (types 13 and 14) and line feed (10) are not counted,
-            // though they are whitespace.
-            if (type == 14 || type == 13 || cp == 10) return false
+            // Line and paragraph separators and line feed (10) are not counted, though they are
+            // whitespace.
+            if (type == Character.PARAGRAPH_SEPARATOR.toInt() || type == Character.LINE_SEPARATOR.toInt() || cp == 10) return false
             return true
         }
 
         @JvmStatic
         fun singletonListOf(element: Any?): List<Any?> {
             // The list is immutable and holds exactly one element, which may be null.
-            val list = Collections.singletonList(element)
-            return list
+            return Collections.singletonList(element)
         }
 
         @JvmStatic
         fun packTextUnit(value: Float, unitBits: Long): Long {
             // The low 32 bits take the raw float bits and unitBits supplies the upper half. The
-            // mask keeps a negative float's sign extension from overwriting unitBits. Example:
-            // 1.5f with 1L shl 32 gives 0x1_3FC00000.
+            // mask keeps a negative float's sign extension from overwriting unitBits.
             val packed = unitBits or (value.toRawBits().toLong() and 0xffffffffL)
             UnitTypes.types
             return packed
@@ -432,8 +425,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                             // A control byte below 128 (high bit clear) marks an occupied slot;
                             // every other byte is passed over.
                             if ((0xffL and slot) < 128L) {
-                                // The slot index is word * 8 + byte position, e.g. word 2, byte 5
-                                // gives 21.
+                                // The slot index is word * 8 + byte position.
                                 val index = (i shl 3) + j
                                 val key = map.keys[index]
                                 val current = map.values[index]
@@ -485,16 +477,13 @@ abstract class SettingsUtils : LifecycleCallbacks {
         fun subtractFromPacked(value: Float, packedFloats: Long): Long {
             val high = Float.fromBits((packedFloats shr 32).toInt())
             val low = Float.fromBits((packedFloats and 4294967295L).toInt())
-            // Each half is reduced by value and clamped at 0, e.g. halves (10f, 3f) minus 5f give
-            // (5f, 0f).
-            val cCoerceAtLeast = Math.max(0.0f, high - value)
-            val cCoerceAtLeast2 = Math.max(0.0f, low - value)
-            return packTwoFloats(cCoerceAtLeast, cCoerceAtLeast2)
+            // Each half is reduced by value and clamped at 0.
+            return packTwoFloats(Math.max(0.0f, high - value), Math.max(0.0f, low - value))
         }
 
         @JvmStatic
-        fun String.findPackageInfo(pM: PackageManager): AppInfo? {
-            val applicationInfo = runCatching { pM.getApplicationInfo(this, 0) }
+        fun String.findPackageInfo(packageManager: PackageManager): AppInfo? {
+            val applicationInfo = runCatching { packageManager.getApplicationInfo(this, 0) }
             ReflectionHelper.instance
             // This reflective lookup always runs, even when the PackageManager call above
             // succeeded; runCatching catches its exceptions.
@@ -591,10 +580,9 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 }
                 val onClick = clickAction as () -> Unit
                 composer.end(false)
-                val clickable = androidx.compose.foundation.a_2.d(background, onClick)
                 val outerSpacing = 14f
                 val innerSize = 12f
-                val rowModifier = androidx.compose.foundation.layout.b_2.g(clickable, outerSpacing, innerSize)
+                val rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.d(background, onClick), outerSpacing, innerSize)
                 val centerVertically = Alignments.centerVertically
                 val arrangement = Arrangements.start
                 val rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 48)
@@ -683,16 +671,14 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 // shifting the rest of the row's slots.
                 composer.startReplaceGroup(340651092)
                 if (item.hasBadge) {
-                    val topEnd = boxScope.a(base, Alignments.topEnd)
                     val badgeOffset = 4f
                     val badgeModifier = androidx.compose.foundation.layout.c_2.h(
-                        androidx.compose.foundation.layout.b_2.d(topEnd, badgeOffset, badgeOffset), innerSize
+                        androidx.compose.foundation.layout.b_2.d(boxScope.a(base, Alignments.topEnd), badgeOffset, badgeOffset), innerSize
                     )
                     val badgeColor = ThemeComponents.colors(composer).primary
                     val circle = Shapes.circle
                     val badge = androidx.compose.foundation.a_2.a(badgeModifier, badgeColor, circle)
-                    val borderColor = ThemeComponents.colors(composer).surface
-                    val border = SolidBrush(borderColor)
+                    val border = SolidBrush(ThemeComponents.colors(composer).surface)
                     BoxLayouts.emptyBox(badge.then(BorderModifierNodeElement(1f, border, circle)), composer, 0)
                 }
                 composer.end(false)
@@ -701,10 +687,8 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 if (!(1.0f > 0.0)) {
                     Requirements.illegalArgument("invalid weight; must be greater than zero")
                 }
-                val element = LayoutWeightElement(1.0f, true)
                 val spacing = 4f
-                val columnModifier = androidx.compose.foundation.layout.b_2.i(element, 0.0f, spacing, 0.0f, 11)
-                val columnArrangement = Arrangements.start
+                val columnModifier = androidx.compose.foundation.layout.b_2.i(LayoutWeightElement(1.0f, true), 0.0f, spacing, 0.0f, 11)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocals()
@@ -1007,7 +991,6 @@ abstract class SettingsUtils : LifecycleCallbacks {
             } else {
                 val base = EmptyModifier.instance
                 val columnModifier = androidx.compose.foundation.layout.b_2.h(base, 0.0f, 8f, 1)
-                val arrangement = Arrangements.start
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Alignments.start, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocals()
@@ -1107,9 +1090,8 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 // 0x380 holds count's change bits. 256 means count changed, which rebuilds the
                 // thumb size and the drag handler.
                 val countChanged = changedFlags and 0x380
-                val countInvalid = countChanged == 256
                 var thumbSize = composer.rememberedValue()
-                if (countInvalid || thumbSize == empty) {
+                if (countChanged == 256 || thumbSize == empty) {
                     thumbSize = RuntimeFunctions.derivedStateOf(ThumbSizeCalc(count, listState))
                     composer.updateRememberedValue(thumbSize)
                 }
@@ -1149,7 +1131,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 composer.end(false)
                 // The effect is keyed on the scroll offset and scroll range values, so it restarts on scroll.
                 RuntimeFunctions.launchedEffectTwoKeys(scrollOffsetState.value, scrollRangeState.value, dragEffectBlock, composer)
-                val value = draggingState.value as Boolean
+                val isDragging = draggingState.value as Boolean
                 composer.startReplaceGroup(243984913)
                 var visibilityEffect = composer.rememberedValue()
                 if (visibilityEffect == empty) {
@@ -1158,7 +1140,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 }
                 val visibilityBlock = visibilityEffect as suspend CoroutineScope.() -> Unit
                 composer.end(false)
-                RuntimeFunctions.launchedEffect(visibilityBlock, composer, value)
+                RuntimeFunctions.launchedEffect(visibilityBlock, composer, isDragging)
                 val density = composer.consume(PlatformLocals.density) as ScreenDensity
                 var rememberedScope = composer.rememberedValue()
                 if (rememberedScope == empty) {
@@ -1179,7 +1161,6 @@ abstract class SettingsUtils : LifecycleCallbacks {
                     androidx.compose.foundation.layout.c_2.l(modifier.then(fillHeight), trackWidth),
                     if (!(draggingState.value as Boolean) && !(pressedState.value as Boolean)) 0.3f else 1.0f
                 )
-                val pointerKey = Unit
                 composer.startReplaceGroup(244001024)
                 val scopeInvalid = (countChanged == 256) or composer.changedInstance(coroutineScope)
                 val stateFlags = changedFlags and 0xe
@@ -1198,7 +1179,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 }
                 val handler = dragHandler as PointerInputEventHandler
                 composer.end(false)
-                val inputModifier = PointerInputs.pointerInput(trackModifier, pointerKey, handler)
+                val inputModifier = PointerInputs.pointerInput(trackModifier, Unit, handler)
                 val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentLocals()
@@ -1290,28 +1271,27 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 val empty = ComposerStatics.empty
                 // Created once for this slot with structural equality, starting at null.
                 if (remembered == empty) {
-                    val policy = RuntimeObject.structuralPolicy
-                    val newState = SnapshotValue(null, policy)
+                    val newState = SnapshotValue(null, RuntimeObject.structuralPolicy)
                     composer.updateRememberedValue(newState)
                     remembered = newState
                 }
-                val toggleState = remembered as MutableValue
-                var toggle = composer.rememberedValue()
-                if (toggle == empty) {
-                    toggle = StateToggle(toggleState, 4)
-                    composer.updateRememberedValue(toggle)
+                val coordinatesState = remembered as MutableValue
+                var getter = composer.rememberedValue()
+                if (getter == empty) {
+                    getter = StateToggle(coordinatesState, 4)
+                    composer.updateRememberedValue(getter)
                 }
                 val provided = arrayOfNulls<ProvidedValue>(2)
-                val onToggle = toggle as () -> Unit
+                val coordinatesGetter = getter as () -> Unit
                 HostLayouts.defaultSpec
                 val hostState = MergedFunctions.rememberHostState(HostDefaults.defaultState, composer, 6)
-                val handle = Containers.rememberHandle(onToggle, composer, 2)
+                val handle = Containers.rememberHandle(coordinatesGetter, composer, 2)
                 // Both locals are provided, so content below sees a handle and a state.
                 provided[0] = HostLocals.handle.provides(handle)
                 provided[1] = HostLocals.state.provides(hostState)
                 RuntimeFunctions.provideLocals(
                     provided,
-                    ComposableLambdas.composableLambda(1070596993, HostContent(modifier, toggleState, state, hostState, onToggle), composer),
+                    ComposableLambdas.composableLambda(1070596993, HostContent(modifier, coordinatesState, state, hostState, coordinatesGetter), composer),
                     composer, 56
                 )
             } else {
@@ -1471,7 +1451,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
 
         /** Runs the migrations through [api], then every collected cleanup, rethrowing the first failure. */
         @JvmStatic
-        suspend fun forEachSuspended(migrations: List<*>, api: InitializerApi) {
+        suspend fun runMigrations(migrations: List<*>, api: InitializerApi) {
             val cleanups = ArrayList<suspend () -> Unit>()
             api.updateData(RunMigrationsBlock(migrations, cleanups, null))
             var failure: Throwable? = null
@@ -1598,11 +1578,11 @@ abstract class SettingsUtils : LifecycleCallbacks {
 
         @JvmStatic
         fun halveOffsets(packedOffset: Long): Long {
-            // Both halves are divided independently, e.g. (10f, -4f) becomes (5f, -2f).
+            // Both halves are divided independently.
             val x = Float.fromBits((packedOffset shr 32).toInt()) / 2.0f
             val y = Float.fromBits((packedOffset and 4294967295L).toInt()) / 2.0f
-            val packed = x.toRawBits().toLong()
-            return (y.toRawBits().toLong() and 4294967295L) or (packed shl 32)
+            val xBits = x.toRawBits().toLong()
+            return (y.toRawBits().toLong() and 4294967295L) or (xBits shl 32)
         }
 
         @JvmStatic
@@ -1642,7 +1622,7 @@ abstract class SettingsUtils : LifecycleCallbacks {
                 val version = SdkInfo.version
                 // Throwable.addSuppressed exists from API 19; an unknown version is treated as new
                 // enough.
-                if (version == null || version >= 19) {
+                if (version == null || version >= Build.VERSION_CODES.KITKAT) {
                     addSuppressed(exception)
                     return
                 }
