@@ -1,8 +1,7 @@
-// Stand-in for part of kotlin.collections.MapsKt (R8 short name): M = getValue, O = mapOf, Q = toMap.
+// Stand-in for part of kotlin.collections.MapsKt (R8 short name): O = mapOf.
 package N3;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -12,20 +11,11 @@ public final class y_2 {
     private y_2() {
     }
 
-    /** getValue(map, key) with the arguments swapped. */
-    public static Object M(Object key, Map<Object, Object> map) {
-        return MapsKt.getValue(map, key);
-    }
-
+    /** Later pairs win. */
     public static Map<Object, Object> O(M3.h_2[] pairs) {
-        return Q(Arrays.asList(pairs));
-    }
-
-    /** Takes kotlin.Pair or M3.h_2 items; later pairs win. */
-    public static Map<Object, Object> Q(Iterable<?> pairs) {
         ArrayList<Pair<Object, Object>> list = new ArrayList<>();
-        for (Object pair : pairs) {
-            list.add(pair instanceof M3.h_2 ? ((M3.h_2) pair).toPair() : (Pair<Object, Object>) pair);
+        for (M3.h_2 pair : pairs) {
+            list.add(pair.toPair());
         }
         return MapsKt.toMap(list);
     }

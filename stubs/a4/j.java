@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (R8 short name).
+// Stand-in for part of kotlin.jvm.internal.Intrinsics (R8 short name): a = areEqual.
 package a4;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +9,5 @@ public final class j {
 
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void d(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void e(Object value, String parameterName) {
-        Intrinsics.checkNotNullParameter(value, parameterName);
     }
 }
